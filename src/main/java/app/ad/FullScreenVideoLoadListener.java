@@ -1,0 +1,63 @@
+package app.ad;
+
+import android.app.Activity;
+
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+
+import core.BaseAdProvider;
+
+import java.util.List;
+
+import stark.common.basic.event.IEventStat;
+
+/**
+ * Shows the first full-screen video ad as soon as it loads. This type has no loading guard.
+ */
+public final class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVideoAdListener {
+    public final KsAdProvider provider;
+    public final Activity activity;
+    public final IEventStat.IStatEventCallback callback;
+
+    @Override
+    public final void onError(int error, String msg) {
+        provider.getClass();
+        // A load error is reported and callback is notified so the caller can continue without the
+        // ad.
+        BaseAdProvider.reportEvent(activity, "ID_AD_FullVideo", "error");
+        BaseAdProvider.notifyCallback(callback);
+    }
+
+    @Override
+    public final void onFullScreenVideoAdLoad(List list) {
+        if (list != null && !list.isEmpty()) {
+            KsFullScreenVideoAd video = (KsFullScreenVideoAd) list.get(0);
+            // An ad that is null or not enabled is skipped silently, and callback is not notified
+            // in that case.
+            if (video != null && video.isAdEnable()) {
+                KsAdProvider src = provider;
+                src.getClass();
+                video.setFullScreenVideoAdInteractionListener(new FullScreenAdInteractionListener(src, callback));
+                Activity activity = this.activity;
+                // Landscape only when the requested orientation is 0,
+                // ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
+                KsVideoPlayConfig ksVideoPlayConfig = new KsVideoPlayConfig.Builder()
+                    .videoSoundEnable(true)
+                    .showLandscape(activity.getRequestedOrientation() == 0).build();
+                video.showFullScreenVideoAd(activity, ksVideoPlayConfig);
+                BaseAdProvider.reportEvent(activity, "ID_AD_FullVideo", "success");
+            }
+        }
+    }
+
+    @Override
+    public final void onFullScreenVideoResult(List list) {
+    }
+
+    public FullScreenVideoLoadListener(KsAdProvider ad, Activity activity, IEventStat.IStatEventCallback callback) {
+        this.provider = ad;
+        this.activity = activity;
+        this.callback = callback;
+    }
+}

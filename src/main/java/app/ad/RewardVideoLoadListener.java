@@ -1,0 +1,63 @@
+package app.ad;
+
+import android.app.Activity;
+
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsRewardVideoAd;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+
+import core.BaseAdProvider;
+
+import java.util.List;
+
+import stark.common.basic.event.IEventStat;
+
+/**
+ * Shows the first reward video ad as soon as it loads. This type has no loading guard.
+ */
+public final class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListener {
+    public final KsAdProvider provider;
+    public final Activity activity;
+    public final IEventStat.IStatEventCallback callback;
+
+    @Override
+    public final void onError(int error, String msg) {
+        provider.getClass();
+        // A load error is reported and callback is notified so the caller can continue without the
+        // ad.
+        BaseAdProvider.reportEvent(this.activity, "ID_AD_Rewarded", "error");
+        BaseAdProvider.notifyCallback(this.callback);
+    }
+
+    @Override
+    public final void onRewardVideoAdLoad(List list) {
+        if (list != null && !list.isEmpty()) {
+            KsRewardVideoAd ksRewardVideoAd = (KsRewardVideoAd) list.get(0);
+            // An ad that is null or not enabled is skipped silently, and callback is not notified
+            // in that case.
+            if (ksRewardVideoAd != null && ksRewardVideoAd.isAdEnable()) {
+                KsAdProvider ksAdProvider = this.provider;
+                ksAdProvider.getClass();
+                ksRewardVideoAd.setRewardAdInteractionListener(new RewardAdInteractionListener(ksAdProvider, this.callback));
+                Activity activity = this.activity;
+                // Landscape only when the requested orientation is 0,
+                // ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
+                ksRewardVideoAd.showRewardVideoAd(activity, new KsVideoPlayConfig.Builder()
+                    .videoSoundEnable(true)
+                    .showLandscape(activity.getRequestedOrientation() == 0)
+                    .build());
+                BaseAdProvider.reportEvent(this.activity, "ID_AD_Rewarded", "success");
+            }
+        }
+    }
+
+    @Override
+    public final void onRewardVideoResult(List list) {
+    }
+
+    public RewardVideoLoadListener(KsAdProvider ksAdProvider, Activity activity, IEventStat.IStatEventCallback iStatEventCallback) {
+        this.provider = ksAdProvider;
+        this.activity = activity;
+        this.callback = iStatEventCallback;
+    }
+}

@@ -1,0 +1,196 @@
+package com.valtaza.camera.kit.base;
+
+import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.j_2;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
+import com.valtaza.camera.kit.filter.CameraActivity;
+import com.valtaza.camera.kit.filter.PicPreviewActivity;
+import com.valtaza.camera.kit.filter.VideoPreviewActivity;
+
+import flc.ast.R;
+import flc.ast.activity.AudioFormatNameHandler;
+import flc.ast.databinding.ActivityCameraBinding;
+
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.FileP2pUtil;
+
+/**
+ * One listener class shared by three camera screens. The type picks the screen, and value must be
+ * an activity of the matching class or the casts throw ClassCastException.
+ */
+public final class CameraEventListener extends CameraListener {
+    public final int type;
+    public final BaseNoModelActivity value;
+
+    public CameraEventListener(BaseNoModelActivity activity, int i) {
+        this.type = i;
+        this.value = activity;
+    }
+
+    private final void reset() {
+    }
+
+    private final void handleError(CameraException cameraException) {
+    }
+
+    @Override
+    public final void onCameraClosed() {
+        // Type 1 ignores close. Type 0 forwards it, and other types drop the options stored at
+        // open.
+        switch (this.type) {
+            case 0:
+                ((BaseCameraViewActivity) this.value).onCameraClosed();
+                return;
+            case 1:
+                return;
+            default:
+                ((CameraActivity) this.value).mCameraOptions = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void onCameraError(CameraException cameraException) {
+        // Type 1 swallows camera errors. Other non-zero types treat an error like a close and
+        // clear the stored options.
+        switch (this.type) {
+            case 0:
+                ((BaseCameraViewActivity) this.value).onCameraError(cameraException);
+                return;
+            case 1:
+                return;
+            default:
+                ((CameraActivity) this.value).mCameraOptions = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void onCameraOpened(CameraOptions cameraOptions) {
+        switch (this.type) {
+            case 0:
+                ((BaseCameraViewActivity) this.value).onCameraOpened(cameraOptions);
+                return;
+            case 1:
+                flc.ast.activity.CameraActivity.handleCameraOpened((flc.ast.activity.CameraActivity) this.value, cameraOptions);
+                return;
+            default:
+                ((CameraActivity) this.value).updateOnCameraOpened(cameraOptions);
+                return;
+        }
+    }
+
+    @Override
+    public final void onPictureTaken(PictureResult pictureResult) {
+        switch (this.type) {
+            case 0:
+                ((BaseCameraViewActivity) this.value).onPictureTaken(pictureResult);
+                return;
+            case 1:
+                // The cap compares areas, not sides. For example, a 4000x3000 picture (12,000,000
+                // px) on a 1080x2340 screen (2,527,200 px) is requested at 1080x2340, taking the
+                // screen's aspect ratio.
+                int width = pictureResult.getSize().getWidth();
+                int height = pictureResult.getSize().getHeight();
+                flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) this.value;
+                int width2 = DensityUtil.getWith(cameraActivity.mContext);
+                int height2 = DensityUtil.getHeight(cameraActivity.mContext);
+                // Cap the bitmap at the screen size when the picture is larger
+                if (width * height > width2 * height2) {
+                    width = width2;
+                    height = height2;
+                }
+                pictureResult.toBitmap(width, height, new AudioFormatNameHandler(this, 4));
+                return;
+            default:
+                CameraActivity cameraActivity2 = (CameraActivity) this.value;
+                // Visibility 0 is View.VISIBLE. The watermark position is kept as a fraction of
+                // the preview size, e.g. left 270 in a 1080-wide preview gives 0.25. A zero-sized
+                // preview yields Infinity or NaN, because this is float division.
+                if (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getVisibility() == 0) {
+                    float left = (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getLeft() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).previewView.getWidth();
+                    float top = (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getTop() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).previewView.getHeight();
+                    PicPreviewActivity.watermarkLeftRate = left;
+                    PicPreviewActivity.watermarkTopRate = top;
+                    PicPreviewActivity.watermarkBitmap = j_2.X(((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView);
+                }
+                // The result is handed over through static fields, so every field must be set
+                // before startActivity.
+                PicPreviewActivity.sPicResult = pictureResult;
+                cameraActivity2.startActivity(PicPreviewActivity.class);
+                return;
+        }
+    }
+
+    @Override
+    public final void onVideoRecordingEnd() {
+        switch (this.type) {
+            case 0:
+                ((BaseCameraViewActivity) this.value).onVideoRecordingEnd();
+                return;
+            case 1:
+                flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) this.value;
+                ((ActivityCameraBinding) cameraActivity.mDataBinding).recordTimeText.setText("00:00");
+                ((ActivityCameraBinding) cameraActivity.mDataBinding).recordButton.setImageResource(R.drawable.ac004_5);
+                flc.ast.activity.CameraActivity.handleRecordingEnd(cameraActivity);
+                return;
+            default:
+                // Restores the idle shutter icon and shows the options (0 is VISIBLE). Hides the
+                // timer view (8 is GONE) and then stops the timer.
+                CameraActivity cameraActivity2 = (CameraActivity) this.value;
+                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).shutterLayout.shutterImage.setImageResource(R.drawable.cc003);
+                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).optionLayout.optionView.setVisibility(0);
+                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).recordTimeView.setVisibility(8);
+                cameraActivity2.stopRecordTime();
+                return;
+        }
+    }
+
+    @Override
+    public final void onVideoRecordingStart() {
+        switch (this.type) {
+            case 0:
+                ((BaseCameraViewActivity) this.value).onVideoRecordingStart();
+                return;
+            case 1:
+                flc.ast.activity.CameraActivity.handleRecordingStart((flc.ast.activity.CameraActivity) this.value);
+                return;
+            default:
+                // The options use INVISIBLE (4) so they keep their layout space. The idle view
+                // uses GONE (8). The timer starts only after the views are switched.
+                CameraActivity cameraActivity = (CameraActivity) this.value;
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).shutterLayout.shutterImage.setImageResource(R.drawable.cc004);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).optionLayout.optionView.setVisibility(4);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(0);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).idleView.setVisibility(8);
+                cameraActivity.startRecordTime();
+                return;
+        }
+    }
+
+    @Override
+    public final void onVideoTaken(VideoResult videoResult) {
+        switch (this.type) {
+            case 0:
+                ((BaseCameraViewActivity) this.value).onVideoTaken(videoResult);
+                return;
+            case 1:
+                flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) this.value;
+                // Type 1 saves the file straight to public storage instead of opening a preview.
+                FileP2pUtil.copyPrivateVideoToPublic(cameraActivity.mContext, videoResult.getFile().getPath());
+                Y_2.b(cameraActivity.getString(R.string.save_public_success));
+                return;
+            default:
+                // As with pictures, the static field must be set before the preview starts.
+                VideoPreviewActivity.sVideoResult = videoResult;
+                ((CameraActivity) this.value).startActivity(VideoPreviewActivity.class);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.valtaza.camera.kit.height;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.j_2;
+
+public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        // Adds space only below each item, the last one included. Top, left and right stay 0.
+        rect.set(0, 0, 0, j_2.j(10.0f));
+    }
+}

@@ -1,0 +1,43 @@
+package flc.ast.activity;
+
+import flc.ast.databinding.ActivityAddPictureBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import media.MediaLoader;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads pictures, then shows either the list or the empty text.
+ */
+public final class AddPictureLoadCallback implements RxUtil.Callback {
+    public final AddPictureActivity activity;
+
+    public AddPictureLoadCallback(AddPictureActivity ac) {
+        activity = ac;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        // The loaded list is passed on to accept.
+        emitter.onNext(MediaLoader.loadMedia(activity.mContext, 1));
+    }
+
+    @Override
+    public final void accept(Object t) {
+        AddPictureActivity ac = activity;
+        List data = (List) t;
+        // A null or empty result hides the list and shows secondText instead. Visibility 0 is
+        // VISIBLE and 8 is GONE.
+        if (data != null && data.size() > 0) {
+            AddPictureActivity.getPictureAdapter(ac).setList(data);
+            ((ActivityAddPictureBinding) ac.mDataBinding).recyclerView.setVisibility(0);
+            ((ActivityAddPictureBinding) ac.mDataBinding).secondText.setVisibility(8);
+        } else {
+            ((ActivityAddPictureBinding) ac.mDataBinding).recyclerView.setVisibility(8);
+            ((ActivityAddPictureBinding) ac.mDataBinding).secondText.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package flc.ast.activity;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityAlbumBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class AlbumDeleteCallback implements RxUtil.Callback {
+    public final AlbumDeleteRunnable outer;
+
+    public AlbumDeleteCallback(AlbumDeleteRunnable ref) {
+        outer = ref;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        // The size is read on every pass, so the list must stay unchanged until accept clears it.
+        for (int i = 0; i < AlbumActivity.getListSel(outer.activity).size(); ++i) {
+            com.blankj.utilcode.util.l_2.f((String) AlbumActivity.getListSel(outer.activity).get(i));
+        }
+        // The value is ignored; it only triggers accept.
+        emitter.onNext("");
+    }
+
+    @Override
+    public final void accept(Object t) {
+        AlbumActivity ac = outer.activity;
+        ac.dismissDialog();
+        AlbumActivity.getListSel(ac).clear();
+        ((ActivityAlbumBinding) ac.mDataBinding).tvSelCount.setText(ac.getString(R.string.sel_photo, new Object[]{AlbumActivity.getListSel(ac).size()}));
+        AlbumActivity.loadData(ac);
+    }
+}

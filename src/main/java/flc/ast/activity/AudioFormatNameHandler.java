@@ -1,0 +1,154 @@
+package flc.ast.activity;
+
+import VideoHandle.OnEditorListener;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.j_2;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.valtaza.camera.kit.base.CameraEventListener;
+
+import callback.ExecCallback;
+import callback.TaskListener;
+
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityChangePwdBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import progress.ProgressCallback;
+
+import stark.common.basic.media.audio.IAudioPlayer;
+import stark.common.basic.utils.SPUtil;
+
+import app.transfer.ui.AudioNameListener;
+import app.transfer.ui.ReceiveProgressListener;
+import app.transfer.ui.SendProgressListener;
+
+/**
+ * One callback type shared by several screens. The type field selects the branch where a method
+ * switches on it. Every method casts target without checking, so target must match the method
+ * being called.
+ */
+public final class AudioFormatNameHandler implements ExecCallback, ProgressCallback, OnEditorListener, AudioNameListener, BitmapCallback, TaskListener, ReceiveProgressListener, SendProgressListener {
+    public final int type;
+    public final Object target;
+
+    public AudioFormatNameHandler(Object target, int i) {
+        this.type = i;
+        this.target = target;
+    }
+
+    @Override
+    public void onProgress(float percent) {
+    }
+
+    /**
+     * Whatever the type, target must be an ObservableEmitter here.
+     */
+    @Override
+    public void onSuccess() {
+        ((ObservableEmitter)target).onNext(true);
+    }
+
+    @Override
+    public void onFailure() {
+        // Type 0 and any unknown type report false to the emitter. Only type 1 treats target as
+        // the extract screen. CutAudioTask passes 2, so it takes the emitter branch.
+        switch (type) {
+            case 0:
+            default:
+                ((ObservableEmitter)target).onNext(false);
+        break;
+            case 1:
+                AudioExtractActivity audioExtractActivity = (AudioExtractActivity)target;
+                audioExtractActivity.dismissDialog();
+                Y_2.a(2131755268);
+                break;
+        }
+    }
+
+    @Override
+    public void onProgress(int progress) {
+        // The dialog text is rebuilt on every update as a resource prefix, then the number, then a
+        // resource suffix.
+        AudioExtractActivity audioExtractActivity = (AudioExtractActivity)target;
+        audioExtractActivity.showDialog(audioExtractActivity.getString(2131755269) + progress + audioExtractActivity.getString(2131755962));
+    }
+
+    @Override
+    public void onSuccess(String filePath) {
+        // Type 0 and unknown types store the received string under "myPassword" and then open the
+        // home screen.
+        switch (type) {
+            case 0:
+            default:
+                ChangePwdActivity changePwdActivity = (ChangePwdActivity)target;
+                SPUtil.putString(changePwdActivity.mContext, "myPassword", filePath);
+                Y_2.b(changePwdActivity.getString(2131755144));
+                changePwdActivity.startActivity(HomeActivity.class);
+                break;
+            case 1:
+                AudioExtractActivity audioExtractActivity = (AudioExtractActivity)target;
+                audioExtractActivity.dismissDialog();
+                Y_2.b(audioExtractActivity.getString(2131755270));
+                // The path is stored first because the next line reads it back through
+                // getExtractPath.
+                AudioExtractActivity.setExtractPath(audioExtractActivity, filePath);
+                audioExtractActivity.mAudioPlayer.play(AudioExtractActivity.getExtractPath(audioExtractActivity));
+                break;
+        }
+    }
+
+    @Override
+    public void reset() {
+        ((ActivityChangePwdBinding)((ChangePwdActivity)target).mDataBinding).lockView.getWrongStatusColor();
+    }
+
+    /**
+     * The long position is narrowed to int for seekTo. The end time is stored even when no player
+     * exists.
+     */
+    public void onCutEndChanged(long j) {
+        AudioCutActivity audioCutActivity = (AudioCutActivity)target;
+        IAudioPlayer iAudioPlayer = audioCutActivity.mAudioPlayer;
+        if (iAudioPlayer != null) {
+            iAudioPlayer.seekTo((int)j);
+            audioCutActivity.mAudioPlayer.resume();
+        }
+        AudioCutActivity.setEndTime(audioCutActivity, j);
+    }
+
+    /**
+     * Playback jumps to the range start, and both ends are stored even without a player.
+     */
+    public void onCutRangeChanged(long j, long j2) {
+        AudioCutActivity audioCutActivity = (AudioCutActivity)target;
+        IAudioPlayer iAudioPlayer = audioCutActivity.mAudioPlayer;
+        if (iAudioPlayer != null) {
+            iAudioPlayer.seekTo((int)j);
+            audioCutActivity.mAudioPlayer.resume();
+        }
+        AudioCutActivity.setStartTime(audioCutActivity, j);
+        AudioCutActivity.setEndTime(audioCutActivity, j2);
+    }
+
+    public void onCutStartChanged(long j) {
+        AudioCutActivity audioCutActivity = (AudioCutActivity)target;
+        IAudioPlayer iAudioPlayer = audioCutActivity.mAudioPlayer;
+        if (iAudioPlayer != null) {
+            iAudioPlayer.seekTo((int)j);
+            audioCutActivity.mAudioPlayer.resume();
+        }
+        AudioCutActivity.setStartTime(audioCutActivity, j);
+    }
+
+    @Override
+    public void onBitmapReady(Bitmap bitmap) {
+        j_2.R(bitmap);
+        // Here target is a CameraEventListener, and its activity field must be a CameraActivity.
+        CameraActivity cameraActivity = (CameraActivity)((CameraEventListener)target).activity;
+        Y_2.b(cameraActivity.getString(2131755869));
+    }
+}

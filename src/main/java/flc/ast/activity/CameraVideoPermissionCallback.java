@@ -1,0 +1,37 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Mode;
+
+import flc.ast.databinding.ActivityCameraBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * After permission is granted, recording starts and the screen enters recording state. The timer
+ * is reset to 00:00 and shown, the mode picker is hidden, and the camera is switched to video with
+ * audio on.
+ */
+public final class CameraVideoPermissionCallback extends StkPermissionHelper.ACallback {
+    public final CameraActivity activity;
+
+    public CameraVideoPermissionCallback(CameraActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGranted() {
+        CameraActivity activity = this.activity;
+        CameraActivity.startRecord(activity);
+        ((ActivityCameraBinding) activity.mDataBinding).timeText.setVisibility(0);
+        ((ActivityCameraBinding) activity.mDataBinding).timeText.setText("00:00");
+        ((ActivityCameraBinding) activity.mDataBinding).shootImage.setImageResource(2131231002);
+        ((ActivityCameraBinding) activity.mDataBinding).recordView.setVisibility(0);
+        ((ActivityCameraBinding) activity.mDataBinding).modeView.setVisibility(View.INVISIBLE);
+        ((ActivityCameraBinding) activity.mDataBinding).modeText.setText(2131755891);
+        ((ActivityCameraBinding) activity.mDataBinding).cameraView.setMode(Mode.VIDEO);
+        ((ActivityCameraBinding) activity.mDataBinding).cameraView.setAudio(Audio.ON);
+    }
+}

@@ -1,0 +1,239 @@
+package flc.ast.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.Y_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.file.transfer.core.FileInfo;
+import com.valtaza.file.transfer.core.TfContactInfo;
+import com.valtaza.file.transfer.core.Transferable;
+import com.valtaza.file.transfer.core.TransferableSendManager;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.TransferTabAdapter;
+import flc.ast.bean.SelectFileBean;
+import flc.ast.bean.TransferTabBean;
+import flc.ast.databinding.ActivityFileTransferBinding;
+import flc.ast.fragment.AppFragment;
+import flc.ast.fragment.AudioFragment;
+import flc.ast.fragment.PictureFragment;
+import flc.ast.fragment.VideoFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.ViewClickListener;
+
+import select.SelectFileManager;
+
+import stark.common.basic.bean.ContactInfo;
+import stark.common.basic.constant.FileType;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Lets the user pick pictures, videos, audio and apps across four tabs, then hands the selection
+ * to the send manager.
+ */
+public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
+    private List<Fragment> mFragmentList;
+    private TransferTabAdapter mTabAdapter;
+    /**
+     * Starts at 0 to match the first tab, which initData marks selected, and the first fragment,
+     * which starts visible.
+     */
+    private int oldPosition;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_file_transfer;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(new ViewClickListener(this, 29));
+        mDataBinding.tvSendButton.setOnClickListener(this);
+
+        // This order must match the tab order in initData, because one click position indexes both
+        // lists.
+        mFragmentList = new ArrayList<>();
+        mFragmentList.add(new PictureFragment());
+        mFragmentList.add(new VideoFragment());
+        mFragmentList.add(new AudioFragment());
+        mFragmentList.add(new AppFragment());
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Fragment[] fragments = mFragmentList.toArray(new Fragment[0]);
+        // Only the first fragment starts visible
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment fragment = fragments[i];
+            // Existing arguments are reused, so only these four keys are overwritten and any
+            // others are kept.
+            Bundle arguments = fragment.getArguments();
+            if (arguments == null) {
+                arguments = new Bundle();
+                fragment.setArguments(arguments);
+            }
+            arguments.putInt("args_id", R.id.frgContainer);
+            arguments.putBoolean("args_is_hide", i != 0);
+            arguments.putBoolean("args_is_add_stack", false);
+            arguments.putString("args_tag", null);
+        }
+        if (supportFragmentManager != null) {
+            com.blankj.utilcode.util.m.b(1, supportFragmentManager, supportFragmentManager.beginTransaction(), null,
+                    fragments);
+        }
+
+        mDataBinding.rvTab.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mTabAdapter = new TransferTabAdapter();
+        mDataBinding.rvTab.setAdapter(mTabAdapter);
+        mTabAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.tvSelectNumber.setText(getString(R.string.default_select_number, 0));
+        List<TransferTabBean> transferTabBeanList = new ArrayList<>();
+        // Only the picture tab starts selected, matching fragment 0 and oldPosition 0.
+        transferTabBeanList.add(new TransferTabBean(getString(R.string.transfer_picture), true));
+        transferTabBeanList.add(new TransferTabBean(getString(R.string.transfer_video), false));
+        transferTabBeanList.add(new TransferTabBean(getString(R.string.transfer_audio), false));
+        transferTabBeanList.add(new TransferTabBean(getString(R.string.transfer_app), false));
+        mTabAdapter.setList(transferTabBeanList);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.tvSendButton) {
+            // With nothing selected, a hint is shown and the screen stays open.
+            if (SelectFileManager.getInstance().selectedFiles.size() == 0) {
+                Y_2.a(R.string.transfer_select_files_hint);
+            } else {
+                List<Transferable> transferableList = new ArrayList<>();
+                List<ContactInfo> tfContacts = new ArrayList<>();
+                List<File> multiSelectFiles = new ArrayList<>();
+                for (SelectFileBean selectFileBean : SelectFileManager.getInstance().selectedFiles) {
+                    multiSelectFiles.add(new File(
+                            selectFileBean.getPath()
+                    ));
+
+                    // Types 1 to 4 map to image, video, audio and APK files. Type 5 is a contact
+                    // whose phone number is held in the path field. Any other type is skipped.
+                    switch (selectFileBean.getType()) {
+                        case 1: {
+                            FileInfo fileInfo = new FileInfo();
+                            fileInfo.setFileName(selectFileBean.getName());
+                            fileInfo.setUriStr(selectFileBean.getPath());
+                            fileInfo.setFileType(FileType.IMAGE);
+                            fileInfo.setSize(selectFileBean.getSize());
+                            transferableList.add(fileInfo);
+                            break;
+                        }
+                        case 2: {
+                            FileInfo fileInfo = new FileInfo();
+                            fileInfo.setFileName(selectFileBean.getName());
+                            fileInfo.setUriStr(selectFileBean.getPath());
+                            fileInfo.setFileType(FileType.VIDEO);
+                            fileInfo.setSize(selectFileBean.getSize());
+                            transferableList.add(fileInfo);
+                            break;
+                        }
+                        case 3: {
+                            FileInfo fileInfo = new FileInfo();
+                            fileInfo.setFileName(selectFileBean.getName());
+                            fileInfo.setUriStr(selectFileBean.getPath());
+                            fileInfo.setFileType(FileType.AUDIO);
+                            fileInfo.setSize(selectFileBean.getSize());
+                            transferableList.add(fileInfo);
+                            break;
+                        }
+                        case 4: {
+                            FileInfo fileInfo = new FileInfo();
+                            fileInfo.setFileName(selectFileBean.getName());
+                            fileInfo.setUriStr(selectFileBean.getPath());
+                            fileInfo.setFileType(FileType.APK);
+                            fileInfo.setSize(selectFileBean.getSize());
+                            transferableList.add(fileInfo);
+                            break;
+                        }
+                        case 5: {
+                            ContactInfo contactInfo = new ContactInfo();
+                            contactInfo.setName(selectFileBean.getName());
+                            contactInfo.setPhone(selectFileBean.getPath());
+                            tfContacts.add(contactInfo);
+                            TfContactInfo tfContactInfo = new TfContactInfo(tfContacts);
+                            transferableList.add(tfContactInfo);
+                            break;
+                        }
+                    }
+                }
+
+                // The list must be set before the QR screen opens, because that screen serves it
+                // and clears it on exit unless sending has started.
+                TransferableSendManager.getInstance().setTransferables(transferableList);
+                startActivity(FileSendShowQrActivity.class);
+            }
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+
+        // The old tab is cleared before the new one is set, so clicking the current tab leaves it
+        // selected.
+        TransferTabBean transferTabBean = mTabAdapter.getItem(oldPosition);
+        transferTabBean.setSelected(false);
+        mTabAdapter.notifyItemChanged(oldPosition);
+
+        oldPosition = position;
+        TransferTabBean transferTabBean1 = mTabAdapter.getItem(position);
+        transferTabBean1.setSelected(true);
+        mTabAdapter.notifyItemChanged(position);
+
+        Fragment showFragment = mFragmentList.get(position);
+        // Every fragment's hide flag is rewritten so that only the clicked one is shown.
+        for (Fragment mFragment : mFragmentList) {
+            boolean shouldHide = mFragment != showFragment;
+
+            Bundle arguments = mFragment.getArguments();
+            if (arguments == null) {
+                arguments = new Bundle();
+                mFragment.setArguments(arguments);
+            }
+            arguments.putBoolean("args_is_hide", shouldHide);
+        }
+
+        FragmentManager fragmentManager = showFragment.getFragmentManager();
+        Fragment[] fragments = mFragmentList.toArray(new Fragment[0]);
+        // If the fragment is not attached, the tab highlight still moves but the content does not
+        // switch.
+        if (fragmentManager == null) {
+            return;
+        }
+        com.blankj.utilcode.util.m.b(8, fragmentManager, fragmentManager.beginTransaction(), showFragment, fragments);
+    }
+
+    public void refreshDataCount(SelectFileManager selectFileManager) {
+        // A null or empty selection shows a count of 0.
+        if (selectFileManager.selectedFiles != null && selectFileManager.selectedFiles.size() != 0) {
+            mDataBinding.tvSelectNumber.setText(getString(R.string.default_select_number, selectFileManager.selectedFiles.size()));
+        } else {
+            mDataBinding.tvSelectNumber.setText(getString(R.string.default_select_number, 0));
+        }
+    }
+
+    public static void handleBackClick(FileTransferActivity fileTransferActivity, View v) {
+        fileTransferActivity.navigateBack(v);
+    }
+
+    private void navigateBack(View v) {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+}

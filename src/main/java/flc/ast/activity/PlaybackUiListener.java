@@ -1,0 +1,35 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.T_2;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityVoiceChangeBinding;
+
+import stark.common.basic.media.audio.IAudioPlayer;
+
+public final class PlaybackUiListener implements IAudioPlayer.IListener {
+
+    public final VoiceChangeActivity activity;
+
+    public PlaybackUiListener(VoiceChangeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPlayChange(boolean isPlaying) {
+        VoiceChangeActivity activity = this.activity;
+        if (isPlaying) {
+            ((ActivityVoiceChangeBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.rec_zt);
+        } else {
+            ((ActivityVoiceChangeBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.rec_bf_white);
+        }
+    }
+
+    @Override
+    public final void onUpdatePlayTime(int currentMs, int totalMs) {
+        VoiceChangeActivity activity = this.activity;
+        ((ActivityVoiceChangeBinding) activity.mDataBinding).sbPlay.setMax(totalMs / 1000);
+        ((ActivityVoiceChangeBinding) activity.mDataBinding).sbPlay.setProgress(currentMs / 1000);
+        ((ActivityVoiceChangeBinding) activity.mDataBinding).tvTotalTime.setText(T_2.a(totalMs, "mm:ss"));
+    }
+}

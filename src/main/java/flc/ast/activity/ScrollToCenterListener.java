@@ -1,0 +1,28 @@
+package flc.ast.activity;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import flc.ast.databinding.ActivityPicEditBinding;
+
+public final class ScrollToCenterListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final PicEditActivity activity;
+    public final View view;
+
+    public ScrollToCenterListener(PicEditActivity activity, View view) {
+        this.activity = activity;
+        this.view = view;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        View view = this.view;
+        // Removed on the first call, so the scroll happens once after layout gives the view real
+        // bounds.
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        // Centres the view's left edge in the scroll viewport. For example, left 600 with width
+        // 400 scrolls to 400.
+        int e = view.getLeft() - ((ActivityPicEditBinding) activity.mDataBinding).scrollView.getWidth() / 2;
+        ((ActivityPicEditBinding) activity.mDataBinding).scrollView.smoothScrollTo(e, 0);
+    }
+}

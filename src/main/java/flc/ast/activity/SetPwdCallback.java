@@ -1,0 +1,35 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import flc.ast.databinding.ActivitySetPwdBinding;
+
+import app.transfer.ui.QuestionListener;
+
+import lock.LockCallback;
+
+import stark.common.basic.utils.SPUtil;
+
+/**
+ * Handles lock-pattern results while a password is being set.
+ */
+public final class SetPwdCallback implements LockCallback, QuestionListener {
+    public final SetPwdActivity setPwdActivity;
+
+    public SetPwdCallback(SetPwdActivity setPwdActivity) {
+        this.setPwdActivity = setPwdActivity;
+    }
+
+    @Override
+    public void onSuccess(String pwd) {
+        // Stores pwd under "myPassword", then moves from one view to the next.
+        SPUtil.putString(this.setPwdActivity.mContext, "myPassword", pwd);
+        ((ActivitySetPwdBinding)this.setPwdActivity.mDataBinding).f.setVisibility(View.VISIBLE);
+        ((ActivitySetPwdBinding)this.setPwdActivity.mDataBinding).e.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onWrongInput() {
+        ((ActivitySetPwdBinding)this.setPwdActivity.mDataBinding).g.getWrongStatusColor();
+    }
+}

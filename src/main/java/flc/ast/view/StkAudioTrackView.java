@@ -1,0 +1,135 @@
+package flc.ast.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.ViewConfiguration;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.j_2;
+import com.valtaza.audio.edit.R;
+
+import task.RotateInitTask;
+
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.TimeUtil;
+
+import wave.Alignment;
+import wave.BaseWaveView;
+
+/**
+ * Waveform track view that fills the BaseWaveView fields with fixed defaults, then lets XML
+ * attributes override them.
+ */
+public class StkAudioTrackView extends BaseWaveView {
+
+    public Bitmap audioWaveBmp;
+
+    public StkAudioTrackView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs, 0);
+        isMove = false;
+        isEdit = false;
+        isZoom = false;
+        // One dip expressed per thousand, e.g. a 3.0 density gives 0.003.
+        pixelScale = DensityUtil.dip2px(1) / 1000f;
+        showTime = false;
+        alignment = Alignment.TOP;
+        textPadding = DensityUtil.dip2px(5);
+        startTimeText = TimeUtil.getMmss(startTime);
+        endTimeText = TimeUtil.getMmss(endTime);
+        textSize = 10;
+        backgroundColor = Color.parseColor("#2B2B3A");
+        // Alpha 00 makes progress and selection fully transparent unless XML sets a color.
+        progressColor = Color.parseColor("#00666666");
+        selectedColor = Color.parseColor("#00000000");
+        int tt = DensityUtil.dip2px(10);
+        int tc = Color.parseColor("#BEBEBE");
+        int lc = Color.parseColor("#FFFFFF");
+        int cw = DensityUtil.dip2px(2);
+        if (attrs != null) {
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.BaseWaveView);
+            backgroundColor = typedArray.getColor(13, backgroundColor);
+            progressColor = typedArray.getColor(5, progressColor);
+            selectedColor = typedArray.getColor(1, selectedColor);
+            textSize = typedArray.getDimension(7, textSize);
+            Drawable start_leftDrawable = typedArray.getDrawable(0);
+            if (start_leftDrawable != null) {
+                startHandleBmp = j_2.k(start_leftDrawable);
+            }
+            // Falls back to a bundled bitmap when no drawable is given or the conversion yields
+            // null.
+            if (startHandleBmp == null) {
+                startHandleBmp = BitmapFactory.decodeResource(getResources(), 2131230978);
+            }
+            Drawable end_rightDrawable = typedArray.getDrawable(4);
+            if (end_rightDrawable != null) {
+                endHandleBmp = j_2.k(end_rightDrawable);
+            }
+            if (endHandleBmp == null) {
+                endHandleBmp = BitmapFactory.decodeResource(getResources(), 2131230971);
+            }
+            showTime = typedArray.getBoolean(12, false);
+            tt = typedArray.getDimensionPixelSize(11, tt);
+            tc = typedArray.getColor(9, tc);
+            int position = typedArray.getInt(8, 0);
+            // Stays null when the XML integer matches no Alignment ordinal, replacing the TOP
+            // default.
+            alignment = null;
+            for (Alignment e : Alignment.values()) {
+                if (e.ordinal() == position) {
+                    alignment = e;
+                    break;
+                }
+            }
+            textPadding = typedArray.getDimensionPixelSize(10, textPadding);
+            topOffset = typedArray.getDimensionPixelSize(6, 0);
+            lc = typedArray.getColor(2, lc);
+            cw = typedArray.getDimensionPixelSize(3, cw);
+            typedArray.recycle();
+        }
+        // The text and cursor paints take tt, tc, lc and cw, which hold the XML values only when
+        // attrs is non-null.
+        Paint linePaint = new Paint();
+        linePaint.setAntiAlias(true);
+        this.linePaint = linePaint;
+        Paint textPaint = new Paint();
+        textPaint.setAntiAlias(true);
+        this.textPaint = textPaint;
+        textPaint.setTextSize(tt);
+        this.textPaint.setColor(tc);
+        // Runs after textPaint has its size, so it must stay below setTextSize.
+        initDimens();
+        Paint cursorPaint = new Paint();
+        cursorPaint.setAntiAlias(true);
+        this.cursorPaint = cursorPaint;
+        cursorPaint.setColor(lc);
+        this.cursorPaint.setStrokeWidth(cw);
+        ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        // Without attrs, audioWaveBmp is never loaded here and stays null until setAudioWaveBmp is
+        // called.
+        if (attrs == null) return;
+        // A second styleable read, separate from the BaseWaveView attributes recycled above.
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.StkAudioTrackView);
+        Drawable audioWaveDrawable = typedArray.getDrawable(0);
+        if (audioWaveDrawable != null) {
+            audioWaveBmp = j_2.k(audioWaveDrawable);
+        }
+        if (audioWaveBmp == null) {
+            audioWaveBmp = BitmapFactory.decodeResource(getResources(), 2131231055);
+        }
+        typedArray.recycle();
+    }
+
+    public void setAudioWaveBmp(Bitmap audioWaveBmp) {
+        this.audioWaveBmp = audioWaveBmp;
+        // Posted so RotateInitTask runs on the UI thread after the current frame, not inside this
+        // call.
+        post(new RotateInitTask(this, 2));
+    }
+}
