@@ -1,0 +1,61 @@
+package flc.ast;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import flc.ast.databinding.ActivityHomeBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Launcher: the home tabs, one fragment each, switched by hiding the others.
+ */
+public class HomeActivity extends BaseAc<ActivityHomeBinding> {
+    private final List<Fragment> mFragmentList = new ArrayList<>();
+    private View[] mTabs;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    public void initView() {
+        mTabs = new View[]{mDataBinding.tvTabAlbum, mDataBinding.tvTabAudio, mDataBinding.tvTabTransfer};
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < mFragmentList.size(); i++) {
+            ft.add(R.id.homeContainer, mFragmentList.get(i));
+            if (i != 0) {
+                ft.hide(mFragmentList.get(i));
+            }
+        }
+        ft.commitNow();
+        for (View tab : mTabs) {
+            tab.setOnClickListener(this);
+        }
+        mTabs[0].setSelected(true);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        for (int i = 0; i < mTabs.length; i++) {
+            mTabs[i].setSelected(mTabs[i] == v);
+            if (i < mFragmentList.size()) {
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                if (mTabs[i] == v) {
+                    ft.show(mFragmentList.get(i));
+                } else {
+                    ft.hide(mFragmentList.get(i));
+                }
+                ft.commitNow();
+            }
+        }
+    }
+}
