@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import handlers.DelayedAction;
+import runner.DelayedAction;
 
 import wifi.NetworkCallbackHelper;
 

@@ -25,7 +25,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 
 import com.alipay.sdk.app.H5PayActivity
-import com.banshengyanyu.bottomtrackviewlib.widget.StkAudioTrackView
+import flc.ast.view.StkAudioTrackView
 import com.blankj.utilcode.util.B_2
 import com.blankj.utilcode.util.Q_2
 import com.blankj.utilcode.util.U_2
@@ -48,7 +48,7 @@ import f.m0
 import flc.ast.activity.FileScanQrActivity
 import flc.ast.activity.FileSendShowQrActivity
 import flc.ast.activity.FileTransferActivity
-import flc.ast.activity.ProgressDialogListener
+import flc.ast.activity.AudioFormatNameHandler
 import flc.ast.dialog.ReceiverProgressDialog
 import flc.ast.dialog.SendProgressDialog
 import flc.ast.fragment.edit.CropFragment
@@ -368,10 +368,10 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
         // Adds one second per run and re-posts itself every 1000 ms; the count is passed in
         // milliseconds, so 75 becomes 75000.
         25 -> { val activity = target as CameraActivity; activity.mRecordTime++; (activity.mDataBinding as ActivityCkCameraBinding).h.text = TimeUtil.getMmss(activity.mRecordTime * 1000L); activity.mHandler.postDelayed(activity.mUpdateRecordTimeTask, 1000) }
-        26 -> { val dialog = target as ReceiverProgressDialog; dialog.dismiss(); ((ReceiverProgressDialog.accessListener(dialog) as ProgressDialogListener).activity as FileScanQrActivity).onBackPressedDispatcher.onBackPressed() }
+        26 -> { val dialog = target as ReceiverProgressDialog; dialog.dismiss(); ((ReceiverProgressDialog.accessListener(dialog) as AudioFormatNameHandler).target as FileScanQrActivity).onBackPressedDispatcher.onBackPressed() }
         // Any running FileTransferActivity is finished with zero transition animations, so it
         // closes without a visible animation.
-        27 -> { val dialog = target as SendProgressDialog; dialog.dismiss(); if (SendProgressDialog.accessListener(dialog) != null) { val activity = (SendProgressDialog.accessListener(dialog) as ProgressDialogListener).activity as FileSendShowQrActivity; FileSendShowQrActivity.onSendDialogDismissed(activity); activity.onBackPressedDispatcher.onBackPressed(); for (running in d0.g.c()) { if (running.javaClass == FileTransferActivity::class.java) { running.finish(); running.overridePendingTransition(0, 0) } } } }
+        27 -> { val dialog = target as SendProgressDialog; dialog.dismiss(); if (SendProgressDialog.accessListener(dialog) != null) { val activity = (SendProgressDialog.accessListener(dialog) as AudioFormatNameHandler).target as FileSendShowQrActivity; FileSendShowQrActivity.onSendDialogDismissed(activity); activity.onBackPressedDispatcher.onBackPressed(); for (running in d0.g.c()) { if (running.javaClass == FileTransferActivity::class.java) { running.finish(); running.overridePendingTransition(0, 0) } } } }
         // Any exception from t.a_2.c is passed to r.b.b instead of escaping run.
         28 -> { try { t.a_2.c(target as t.a_2) } catch (e: Exception) { r.b.b(e) } }
         else -> { val target = target as CropFragment; val bitmapRect: RectF = target.mImgEditActivity.mImgView.bitmapRect; target.mImgEditActivity.mCropView.setCropRect(bitmapRect) }

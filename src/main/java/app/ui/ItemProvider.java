@@ -59,7 +59,7 @@ public final class ItemProvider extends BaseItemProvider {
                     }
                     // The selection mark shows only in select mode and follows each bean's own
                     // selected flag.
-                    if (((AlbumAdapter) adapter).selectMode) {
+                    if (((AlbumAdapter) adapter).editMode) {
                         holder.getView(R.id.iv_select).setVisibility(View.VISIBLE);
                         if (albumBean.isSelected()) {
                             holder.setImageResource(R.id.iv_select, R.drawable.x5);

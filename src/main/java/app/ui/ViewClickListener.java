@@ -131,27 +131,27 @@ public final class ViewClickListener implements View.OnClickListener {
                 AudioExtractActivity.onViewClick((AudioExtractActivity) target, view);
                 break;
             case 23:
-                AudioFormatActivity.onViewClick((AudioFormatActivity) target, view);
+                AudioFormatActivity.onBackClick((AudioFormatActivity) target, view);
                 break;
             case 24:
-                AudioPitchSpeedActivity.onViewClick((AudioPitchSpeedActivity) target, view);
+                AudioPitchSpeedActivity.onBackClick((AudioPitchSpeedActivity) target, view);
                 break;
             case 25:
-                AudioSpliceActivity.onViewClick((AudioSpliceActivity) target, view);
+                AudioSpliceActivity.onBackClick((AudioSpliceActivity) target, view);
                 break;
             case 26:
                 CameraActivity.onViewClick((CameraActivity) target, view);
                 break;
             case 27:
-                ChangePwdActivity.onViewClick((ChangePwdActivity) target, view);
+                ChangePwdActivity.onBackClick((ChangePwdActivity) target, view);
                 break;
             case 28:
-                FileSendShowQrActivity.onViewClick((FileSendShowQrActivity) target, view);
+                FileSendShowQrActivity.handleBackClick((FileSendShowQrActivity) target, view);
                 break;
             // Any type not listed above, negative values included, lands here. So an unknown type
             // fails with ClassCastException unless target is a FileTransferActivity.
             default:
-                    FileTransferActivity.onViewClick((FileTransferActivity) target, view);
+                    FileTransferActivity.handleBackClick((FileTransferActivity) target, view);
         }
     }
 

@@ -6,6 +6,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.AlbumFragment;
+import flc.ast.fragment.AudioEditFragment;
+import flc.ast.fragment.TransferFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +28,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void initView() {
         mTabs = new View[]{mDataBinding.tvTabAlbum, mDataBinding.tvTabAudio, mDataBinding.tvTabTransfer};
+        mFragmentList.add(new AlbumFragment());
+        mFragmentList.add(new AudioEditFragment());
+        mFragmentList.add(new TransferFragment());
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mFragmentList.size(); i++) {
             ft.add(R.id.homeContainer, mFragmentList.get(i));
@@ -45,17 +51,15 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void onClickCallback(View v) {
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mTabs.length; i++) {
             mTabs[i].setSelected(mTabs[i] == v);
-            if (i < mFragmentList.size()) {
-                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                if (mTabs[i] == v) {
-                    ft.show(mFragmentList.get(i));
-                } else {
-                    ft.hide(mFragmentList.get(i));
-                }
-                ft.commitNow();
+            if (mTabs[i] == v) {
+                ft.show(mFragmentList.get(i));
+            } else {
+                ft.hide(mFragmentList.get(i));
             }
         }
+        ft.commitNow();
     }
 }

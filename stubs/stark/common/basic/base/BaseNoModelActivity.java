@@ -16,19 +16,42 @@ import androidx.fragment.app.FragmentActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import java.lang.ref.WeakReference;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends FragmentActivity
         implements View.OnClickListener, OnItemClickListener {
-    protected DB mDataBinding;
-    protected Context mContext;
+    public DB mDataBinding;
+    public Context mContext;
     private ProgressDialog mDialog;
+    // the activity on top, where StkPermissionHelper asks for permissions
+    private static WeakReference<BaseNoModelActivity<?>> sTop = new WeakReference<>(null);
+
+    public static BaseNoModelActivity<?> getTopActivity() {
+        return sTop.get();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        sTop = new WeakReference<>(this);
         mDataBinding = DataBindingUtil.setContentView(this, onCreate());
         initView();
         initData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        sTop = new WeakReference<>(this);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        StkPermissionHelper.onRequestResult(requestCode, grantResults);
     }
 
     protected abstract int onCreate();

@@ -20,8 +20,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
         implements View.OnClickListener, OnItemClickListener {
-    protected DB mDataBinding;
-    protected Context mContext;
+    public DB mDataBinding;
+    public Context mContext;
     protected Activity mActivity;
 
     @Override
@@ -37,6 +37,9 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
+    }
+
+    public static void onStatCallback(BaseNoModelFragment<?> fragment, View view) {
     }
 
     protected abstract int onCreate();

@@ -69,7 +69,7 @@ public final class AudioListAdapter extends BaseAdapter {
                 holder.nameView = convertView.findViewById(i);
                 int j = R.id.tv_item_audio_duration;
                 holder.durationView = convertView.findViewById(j);
-                int k = R.id.iv_item_audio_play;
+                int k = R.id.ivPlay;
                 holder.playIcon = convertView.findViewById(k);
                 int l = R.id.iv_item_audio_divider;
                 holder.dividerView = convertView.findViewById(l);

@@ -405,7 +405,7 @@ public final class DialogItemClickListener implements OnItemClickListener, Resul
                 if (dialog.listener != null) {
                     // The dialog is dismissed before the choice reaches the screen that opened it.
                     dialog.dismiss();
-                    QuestionSelectListener listener = dialog.listener;
+                    callback.QuestionListener listener = dialog.listener;
                     String item = dialog.adapter.getItem(position);
                     ((ActivitySetPwdBinding) ((SetPwdCallback) listener).setPwdActivity.mDataBinding).tvQuestion.setText(item);
                 }
@@ -415,7 +415,7 @@ public final class DialogItemClickListener implements OnItemClickListener, Resul
                 ScaleDialog dialog = (ScaleDialog) this.target;
                 if (dialog.listener != null) {
                     dialog.dismiss();
-                    ScaleSelectListener listener = dialog.listener;
+                    callback.ScaleListener listener = dialog.listener;
                     MyScaleBean item = dialog.adapter.getItem(position);
                     CameraActivity activity = ((CameraActivityCallback) listener).activity;
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ActivityCameraBinding) activity.mDataBinding).cameraView.getLayoutParams();

@@ -114,11 +114,8 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> impl
     }
 
     private void showAudioNameDialog() {
-        if (audioNameDialog == null) {
-            audioNameDialog = new AudioNameDialog(mContext);
-        }
-        // The dialog is reused, so its name is refreshed on every show to reflect the current
-        // mAudioName.
+        // A new dialog per show: the dialog copies its name once, so it shows the current mAudioName.
+        audioNameDialog = new AudioNameDialog(mContext);
         audioNameDialog.name = mAudioName;
         audioNameDialog.setListener(new AudioFormatNameHandler(this, 3));
         audioNameDialog.show();

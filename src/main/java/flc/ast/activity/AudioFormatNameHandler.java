@@ -13,25 +13,32 @@ import callback.ExecCallback;
 import callback.TaskListener;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
+import flc.ast.bean.SelectFileBean;
 import flc.ast.databinding.ActivityChangePwdBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import lock.LockCallback;
 
 import progress.ProgressCallback;
 
 import stark.common.basic.media.audio.IAudioPlayer;
 import stark.common.basic.utils.SPUtil;
 
-import app.transfer.ui.AudioNameListener;
-import app.transfer.ui.ReceiveProgressListener;
-import app.transfer.ui.SendProgressListener;
+import callback.AudioNameListener;
+import wave.BaseWaveView;
+import callback.ReceiveProgressListener;
+import callback.SendProgressListener;
 
 /**
  * One callback type shared by several screens. The type field selects the branch where a method
  * switches on it. Every method casts target without checking, so target must match the method
  * being called.
  */
-public final class AudioFormatNameHandler implements ExecCallback, ProgressCallback, OnEditorListener, AudioNameListener, BitmapCallback, TaskListener, ReceiveProgressListener, SendProgressListener {
+public final class AudioFormatNameHandler implements ExecCallback, ProgressCallback, OnEditorListener, AudioNameListener, BitmapCallback, TaskListener, ReceiveProgressListener, SendProgressListener, LockCallback, BaseWaveView.OnCutListener {
     public final int type;
     public final Object target;
 
@@ -101,9 +108,32 @@ public final class AudioFormatNameHandler implements ExecCallback, ProgressCallb
         }
     }
 
+    // Type 3: the name typed for the converted file, then the conversion starts.
+    @Override
+    public void onSure(String name) {
+        AudioFormatActivity.setAudioName((AudioFormatActivity) target, name);
+        AudioFormatActivity.startAudioConvert((AudioFormatActivity) target);
+    }
+
     @Override
     public void reset() {
         ((ActivityChangePwdBinding)((ChangePwdActivity)target).mDataBinding).lockView.getWrongStatusColor();
+    }
+
+    // Type 6: everything arrived; the scanner screen closes.
+    @Override
+    public void onComplete(List<SelectFileBean> imgList, List<SelectFileBean> videoList, List<SelectFileBean> audioList, List<SelectFileBean> appList, List<SelectFileBean> contactList) {
+        FileScanQrActivity activity = (FileScanQrActivity)target;
+        Y_2.b(activity.getString(R.string.receive_complete, imgList.size() + videoList.size() + audioList.size() + appList.size() + contactList.size()));
+        activity.finish();
+    }
+
+    // Type 7: the send is over; back to the home screen.
+    @Override
+    public void onComplete(boolean success) {
+        FileSendShowQrActivity activity = (FileSendShowQrActivity)target;
+        Y_2.a(R.string.send_complete);
+        activity.startActivity(HomeActivity.class);
     }
 
     /**
@@ -148,7 +178,7 @@ public final class AudioFormatNameHandler implements ExecCallback, ProgressCallb
     public void onBitmapReady(Bitmap bitmap) {
         j_2.R(bitmap);
         // Here target is a CameraEventListener, and its activity field must be a CameraActivity.
-        CameraActivity cameraActivity = (CameraActivity)((CameraEventListener)target).activity;
+        CameraActivity cameraActivity = (CameraActivity)((CameraEventListener)target).value;
         Y_2.b(cameraActivity.getString(2131755869));
     }
 }

@@ -64,7 +64,7 @@ public class AudioPitchSpeedActivity extends BaseAc<ActivityAudioPitchSpeedBindi
                 mSpeed, startV / 100f, endV / 100f, seekBarFrag);
             mDataBinding.j.setProgress(progress);
         }
-        mDataBinding.j.setOnSeekBarChangeListener(new PitchSpeedSeekBarListener(this, 0));
+        mDataBinding.j.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
 
         // 19 steps across 0.1..2.0 pitch gives 0.1 per step, so pitch 1.0 sits at step 9 with even
         // spacing.
@@ -77,7 +77,7 @@ public class AudioPitchSpeedActivity extends BaseAc<ActivityAudioPitchSpeedBindi
                 mPitch, startV / 100f, endV / 100f, seekBarFrag2);
             mDataBinding.h.setProgress(progress);
         }
-        mDataBinding.h.setOnSeekBarChangeListener(new PitchSpeedSeekBarListener(this, 1));
+        mDataBinding.h.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
 
     }
 
@@ -147,7 +147,7 @@ public class AudioPitchSpeedActivity extends BaseAc<ActivityAudioPitchSpeedBindi
         showDialog(getString(2131755870));
         // The background work reads mPitch and mSpeed through the static getters, so their values
         // at this point decide the output.
-        RxUtil.create(new PitchSpeedSaveCallback(this, outPath));
+        RxUtil.create(new PitchSpeedTask(this, outPath));
     }
 
     @Override

@@ -44,8 +44,8 @@ public class AudioSpliceActivity extends BaseAc<ActivityAudioSpliceBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new ViewClickListener(this, 25));
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.imageView.setOnClickListener(new ViewClickListener(this, 25));
+        mDataBinding.titleView.setOnClickListener(this);
         mAudioPlayer = new AudioPlayerImpl();
         // Two separate players: one drives the adapter through AudioPlayerListener, the other is
         // handed over as curAudioPlayer.
@@ -55,12 +55,12 @@ public class AudioSpliceActivity extends BaseAc<ActivityAudioSpliceBinding> {
         adapter.paths = new ArrayList<>();
         adapter.holders = new ArrayList<>();
         AudioPlayerListener playerListener = new AudioPlayerListener(adapter);
-        adapter.audioPlayer = audioPlayer;
+        adapter.player = audioPlayer;
         // Without this listener the adapter gets no playback events from mAudioPlayer.
         audioPlayer.setListener(playerListener);
         mAudioMergeAdapter = adapter;
-        adapter.curAudioPlayer = mCurAudioPlayer;
-        mDataBinding.b.setAdapter(adapter);
+        adapter.playerImpl = mCurAudioPlayer;
+        mDataBinding.listView.setAdapter(adapter);
         for (String path : mAddList) {
             mAudioMergeAdapter.paths.add(path);
             mAudioMergeAdapter.notifyDataSetChanged();
@@ -80,15 +80,8 @@ public class AudioSpliceActivity extends BaseAc<ActivityAudioSpliceBinding> {
     }
 
     private void splice() {
-        List<EpAudio> epAudios = new ArrayList<>();
-        EpAudio epAudio;
-        // holders must hold at least getCount() entries. Clip order follows holder order, not
-        // mAddList.
-        for (int i = 0; i < mAudioMergeAdapter.getCount(); i++) {
-            AudioItemHolder vh = (AudioItemHolder) mAudioMergeAdapter.holders.get(i);
-            epAudio = new EpAudio(vh.path);
-            epAudios.add(epAudio);
-        }
+        // The clips are joined in list order.
+        ArrayList<String> epAudios = mAudioMergeAdapter.paths;
         String compose = FileUtil.generateFilePath("/myTemp", ".mp3");
         showDialog(getString(2131755093));
         // Joining runs through RxUtil with the collected clips and target path.

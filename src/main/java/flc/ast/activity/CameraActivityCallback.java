@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import app.transfer.ui.ScaleListener;
+import callback.ScaleListener;
 
 /**
  * Holds the camera activity for the ScaleListener interface and adds no methods of its own.

@@ -24,14 +24,14 @@ public final class CameraVideoPermissionCallback extends StkPermissionHelper.ACa
     @Override
     public void onGranted() {
         CameraActivity activity = this.activity;
-        CameraActivity.startRecord(activity);
-        ((ActivityCameraBinding) activity.mDataBinding).timeText.setVisibility(0);
-        ((ActivityCameraBinding) activity.mDataBinding).timeText.setText("00:00");
+        ((ActivityCameraBinding) activity.mDataBinding).recordTimeText.setVisibility(0);
+        ((ActivityCameraBinding) activity.mDataBinding).recordTimeText.setText("00:00");
         ((ActivityCameraBinding) activity.mDataBinding).shootImage.setImageResource(2131231002);
         ((ActivityCameraBinding) activity.mDataBinding).recordView.setVisibility(0);
         ((ActivityCameraBinding) activity.mDataBinding).modeView.setVisibility(View.INVISIBLE);
         ((ActivityCameraBinding) activity.mDataBinding).modeText.setText(2131755891);
         ((ActivityCameraBinding) activity.mDataBinding).cameraView.setMode(Mode.VIDEO);
         ((ActivityCameraBinding) activity.mDataBinding).cameraView.setAudio(Audio.ON);
+        CameraActivity.startRecord(activity);
     }
 }

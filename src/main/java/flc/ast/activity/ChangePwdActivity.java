@@ -28,7 +28,7 @@ public class ChangePwdActivity extends BaseAc<ActivityChangePwdBinding> {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
         mDataBinding.c.setOnClickListener(new ViewClickListener(this, 27));
         mDataBinding.h.setOnClickListener(this);
-        mDataBinding.f.c = new AudioFormatNameHandler(this, 5);
+        mDataBinding.lockView.listener = new AudioFormatNameHandler(this, 5);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 VoiceChangeActivity.onBackClick((VoiceChangeActivity) target, view);
                 break;
             case 7:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, view);
+                ((BaseLoadMoreModule) target).loadMoreToLoading();
                 break;
             case 8:
                 // In this case target is the export item rather than a screen or fragment.

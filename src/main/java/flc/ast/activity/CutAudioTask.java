@@ -46,7 +46,7 @@ public final class CutAudioTask implements RxUtil.Callback<Boolean> {
         // On failure, only the dialog closes; no message or navigation follows.
         if (success) {
             Y_2.b(activity.getString(2131755085));
-            FileP2pUtil.copyPrivateAudioToPublic(activity.mContext, AudioCutActivity.audioPath);
+            FileP2pUtil.copyPrivateAudioToPublic(activity.mContext, outputPath);
             activity.startActivity(HomeActivity.class);
         }
     }

@@ -150,7 +150,7 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
         return activity.mServerSocket;
     }
 
-    public static void markHasGoFileSend(FileSendShowQrActivity activity) {
+    public static void onSendDialogDismissed(FileSendShowQrActivity activity) {
         activity.hasGoFileSend = true;
     }
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.ui.ViewClickListener;
 
-import select.SelectFileManager;
+import manager.SelectFileManager;
 
 import stark.common.basic.bean.ContactInfo;
 import stark.common.basic.constant.FileType;
@@ -111,7 +111,7 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.tvSendButton) {
+        if (v.getId() == R.id.labelView) {
             // With nothing selected, a hint is shown and the screen stays open.
             if (SelectFileManager.getInstance().selectedFiles.size() == 0) {
                 Y_2.a(R.string.transfer_select_files_hint);

@@ -18,6 +18,7 @@ import com.valtaza.imgedit.view.MosaicPaintView;
 import com.valtaza.imgedit.view.RotateImageView;
 import com.valtaza.imgedit.view.StickerView;
 import com.valtaza.imgedit.view.TextStickerView;
+import com.valtaza.imgedit.view.imagezoom.ImageDisplayType;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 
 import flc.ast.BaseAc;
@@ -104,7 +105,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         }
         mFuncItems = getFuncData();
         mDataBinding.imgView.setImageBitmap(mRetBitmap);
-        mDataBinding.imgView.setDisplayType(imagezoom.ImageDisplayType.FIT_TO_SCREEN);
+        mDataBinding.imgView.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
         oldPosition = pos;
         // pos comes straight from the caller and indexes the nine-entry list from getFuncData(),
         // so it must be 0 to 8 or get() throws; oldPosition is set equal first so
@@ -116,9 +117,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(PicEditActivity.this, mDataBinding.container);
-        mDataBinding.ivBack.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 0));
 
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 1));
 
         mDataBinding.tvSave.setOnClickListener(this);
         mDataBinding.ivCancel.setOnClickListener(this);
@@ -151,13 +152,58 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             if (mRetBitmap != newBit) {
                 mRetBitmap = newBit;
                 mImgView.setImageBitmap(mRetBitmap);
-                mImgView.setDisplayType(imagezoom.ImageDisplayType.FIT_TO_SCREEN);
+                mImgView.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
             }
         }
     }
 
     public Bitmap getMainBit() {
         return mRetBitmap;
+    }
+
+    // Static accessors for helper classes outside this activity
+    public static Bitmap getRetBitmap(PicEditActivity activity) {
+        return activity.mRetBitmap;
+    }
+
+    public static void dispatchBackPress(PicEditActivity activity, View view) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    public static StickerFragment getStickerFragment(PicEditActivity activity) {
+        return activity.mStickerFragment;
+    }
+
+    public static FilterFragment getFilterFragment(PicEditActivity activity) {
+        return activity.mFilterFragment;
+    }
+
+    public static CropFragment getCropFragment(PicEditActivity activity) {
+        return activity.mCropFragment;
+    }
+
+    public static RotateFragment getRotateFragment(PicEditActivity activity) {
+        return activity.mRotateFragment;
+    }
+
+    public static AddTextFragment getAddTextFragment(PicEditActivity activity) {
+        return activity.mAddTextFragment;
+    }
+
+    public static PaintFragment getPaintFragment(PicEditActivity activity) {
+        return activity.mPaintFragment;
+    }
+
+    public static BeautyFragment getBeautyFragment(PicEditActivity activity) {
+        return activity.mBeautyFragment;
+    }
+
+    public static ColorTuneFragment getColorTuneFragment(PicEditActivity activity) {
+        return activity.mColorTuneFragment;
+    }
+
+    public static EnhanceFragment getEnhanceFragment(PicEditActivity activity) {
+        return activity.mEnhanceFragment;
     }
 
     @Override
@@ -218,7 +264,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         showDialog(getString(2131755870));
         // The save runs one second after the dialog appears, posted on a Handler created on the
         // calling (main) thread so the dialog has time to show first.
-        new Handler().postDelayed(new SaveImgRunnable(this), 1000);
+        new Handler().postDelayed(new PicSaveRunnable(this), 1000);
     }
 
     private void showEdit(String title) {
@@ -421,7 +467,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         // the order of entries in getFuncData().
         View childAt = mDataBinding.funcContainer.getChildAt(pos);
         ViewTreeObserver viewTreeObserver = childAt.getViewTreeObserver();
-        viewTreeObserver.addOnGlobalLayoutListener(new FuncLayoutListener(this, childAt));
+        viewTreeObserver.addOnGlobalLayoutListener(new ScrollToCenterListener(this, childAt));
         showEdit(funcItem.getName());
         // The switch uses the FuncBean func code, not pos, so a list entry's code decides which
         // fragment and indicator are shown.

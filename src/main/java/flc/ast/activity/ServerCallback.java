@@ -14,6 +14,6 @@ public final class ServerCallback implements TransferableSendManager.IServerCall
      */
     @Override
     public void onFirstClientCome() {
-        FileSendShowQrActivity.showSendProgress(activity);
+        FileSendShowQrActivity.openSendProgressDialog(activity);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import flc.ast.databinding.ActivitySetPwdBinding;
 
-import app.transfer.ui.QuestionListener;
+import callback.QuestionListener;
 
 import lock.LockCallback;
 
@@ -30,6 +30,6 @@ public final class SetPwdCallback implements LockCallback, QuestionListener {
 
     @Override
     public void onWrongInput() {
-        ((ActivitySetPwdBinding)this.setPwdActivity.mDataBinding).g.getWrongStatusColor();
+        ((ActivitySetPwdBinding)this.setPwdActivity.mDataBinding).questionView.getWrongStatusColor();
     }
 }

@@ -32,8 +32,6 @@ public final class ZipFileTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
-        ((ActivityAudioCompressBinding) activity.mDataBinding).titleText
-                .setText(AudioCompressActivity.getItemPos(activity) + 1 + "/" + AudioCompressActivity.listZip.size());
         String zipPath = FileUtil.generateFilePath("/MyZip", ".zip");
         // Stays false unless both files resolve and zipping returns true. An IOException also
         // leaves it false, so the emitter always receives a value.

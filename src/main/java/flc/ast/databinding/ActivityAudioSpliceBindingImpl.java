@@ -30,6 +30,15 @@ public class ActivityAudioSpliceBindingImpl extends ActivityAudioSpliceBinding {
   // pending rebind flags
   public long mDirtyFlags;
 
+  public ActivityAudioSpliceBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private ActivityAudioSpliceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ImageView) bindings[1], (MyListView) bindings[2], (StkTextView) bindings[3]);
+    setRootTag(root);
+  }
+
   public ActivityAudioSpliceBindingImpl(DataBindingComponent bindingComponent, View root,
       ImageView imageView, MyListView listView, StkTextView titleView) {
     super(bindingComponent, root, imageView, listView, titleView);

@@ -40,6 +40,17 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding {
   // pending rebind flags
   public long mDirtyFlags;
 
+  public ActivityChangePwdBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+  }
+
+  private ActivityChangePwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (EditText) bindings[8], (StkEvent1Container) bindings[2],
+        (ImageView) bindings[1], (LinearLayout) bindings[3], (LinearLayout) bindings[5],
+        (PasscodeView) bindings[4], (TextView) bindings[7], (StkTextView) bindings[9]);
+    setRootTag(root);
+  }
+
   /**
    * The parameter order must match the base class constructor, since every view is passed through
    * by position.

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding for the file-scan QR screen. Its constructor passes through the local field count, and
  * it keeps no variables.
@@ -18,6 +20,11 @@ public class ActivityFileScanQrBindingImpl extends ActivityFileScanQrBinding {
     sViewsWithIds.put(2131297837, 1);
     sViewsWithIds.put(2131299105, 2);
     sViewsWithIds.put(2131296814, 3);
+  }
+
+  public ActivityFileScanQrBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, 0);
+    setRootTag(root);
   }
 
   public ActivityFileScanQrBindingImpl(Object bindingComponent, View root, int localFieldCount) {

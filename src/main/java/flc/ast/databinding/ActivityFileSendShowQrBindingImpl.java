@@ -27,6 +27,16 @@ public class ActivityFileSendShowQrBindingImpl extends ActivityFileSendShowQrBin
   // pending rebind flags
   public long mDirtyFlags;
 
+  public ActivityFileSendShowQrBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private ActivityFileSendShowQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (StkEvent1Container) bindings[2], (ImageView) bindings[1],
+        (ImageView) bindings[3]);
+    setRootTag(root);
+  }
+
   public ActivityFileSendShowQrBindingImpl(DataBindingComponent bindingComponent, View root,
       StkEvent1Container container, ImageView firstImageView, ImageView secondImageView) {
     super(bindingComponent, root, container, firstImageView, secondImageView);

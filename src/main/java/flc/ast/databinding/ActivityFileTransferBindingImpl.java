@@ -33,6 +33,16 @@ public class ActivityFileTransferBindingImpl extends ActivityFileTransferBinding
   // pending rebind flags
   public long mDirtyFlags;
 
+  public ActivityFileTransferBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private ActivityFileTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (StkEvent1Container) bindings[3], (ImageView) bindings[1],
+        (StkRecycleView) bindings[4], (StkTextView) bindings[6], (TextView) bindings[2]);
+    setRootTag(root);
+  }
+
   /**
    * The views are forwarded to the base constructor in this exact order. Reordering the parameters
    * would assign views to the wrong fields.

@@ -77,6 +77,25 @@ public class ActivityPicEditBindingImpl extends ActivityPicEditBinding {
   // pending rebind flags
   public long mDirtyFlags;
 
+  public ActivityPicEditBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
+  }
+
+  private ActivityPicEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (CropImageView) bindings[12], (CustomPaintView) bindings[17],
+        (StkEvent1Container) bindings[9], (FrameLayout) bindings[18], (ImageViewTouch) bindings[11],
+        (ImageView) bindings[8], (ImageView) bindings[6], (ImageView) bindings[22], (ImageView) bindings[32],
+        (ImageView) bindings[38], (ImageView) bindings[2], (ImageView) bindings[26], (ImageView) bindings[24],
+        (ImageView) bindings[28], (ImageView) bindings[36], (ImageView) bindings[30], (ImageView) bindings[34],
+        (LinearLayout) bindings[20], (MosaicPaintView) bindings[16], (RotateImageView) bindings[13],
+        (RelativeLayout) bindings[5], (RelativeLayout) bindings[1], (StickerView) bindings[14],
+        (HorizontalScrollView) bindings[19], (TextView) bindings[7], (TextView) bindings[21],
+        (TextView) bindings[31], (TextView) bindings[37], (TextView) bindings[4], (TextView) bindings[25],
+        (TextView) bindings[23], (TextView) bindings[27], (TextView) bindings[35], (TextView) bindings[29],
+        (TextView) bindings[33], (TextStickerView) bindings[15]);
+    setRootTag(root);
+  }
+
   /**
    * The 38 views are forwarded by position. The order must match the base constructor exactly,
    * because many of them share a type (12 ImageViews and 11 TextViews) and a swap would not fail

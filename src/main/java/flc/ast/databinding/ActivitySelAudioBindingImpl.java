@@ -28,6 +28,16 @@ public class ActivitySelAudioBindingImpl extends ActivitySelAudioBinding {
   // pending rebind flags
   public long mDirtyFlags;
 
+  public ActivitySelAudioBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private ActivitySelAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[3], (TextView) bindings[2],
+        (TextView) bindings[4]);
+    setRootTag(root);
+  }
+
   /**
    * The two TextView parameters are forwarded by position, so swapping them would exchange the
    * title and subtitle fields.

@@ -40,6 +40,18 @@ public class ActivitySetPwdBindingImpl extends ActivitySetPwdBinding {
   // pending rebind flags
   public long mDirtyFlags;
 
+  public ActivitySetPwdBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+  }
+
+  private ActivitySetPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (EditText) bindings[8], (StkEvent1Container) bindings[2],
+        (ImageView) bindings[1], (StkLinearLayout) bindings[6], (LinearLayout) bindings[3],
+        (LinearLayout) bindings[5], (PasscodeView) bindings[4], (TextView) bindings[7],
+        (StkTextView) bindings[9]);
+    setRootTag(root);
+  }
+
   /**
    * There are two LinearLayouts, a StkLinearLayout and a TextView next to a StkTextView. Their
    * order must match the base constructor, since same-typed views swapped here still compile.

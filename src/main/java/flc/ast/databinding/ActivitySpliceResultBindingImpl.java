@@ -31,6 +31,16 @@ public class ActivitySpliceResultBindingImpl extends ActivitySpliceResultBinding
   // pending rebind flags
   public long mDirtyFlags;
 
+  public ActivitySpliceResultBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private ActivitySpliceResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (StkEvent1Container) bindings[2], (ImageView) bindings[1],
+        (ImageView) bindings[3], (TextView) bindings[4], (StkTextView) bindings[5]);
+    setRootTag(root);
+  }
+
   /**
    * The first and second image views are forwarded by position. Swapping them would exchange the
    * fields without a compile error.

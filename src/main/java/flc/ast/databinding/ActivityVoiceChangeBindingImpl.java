@@ -36,6 +36,17 @@ public class ActivityVoiceChangeBindingImpl extends ActivityVoiceChangeBinding {
   // pending rebind flags
   public long mDirtyFlags;
 
+  public ActivityVoiceChangeBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+  }
+
+  private ActivityVoiceChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (StkEvent1Container) bindings[3], (ImageView) bindings[5],
+        (ImageView) bindings[1], (RecyclerView) bindings[9], (SeekBar) bindings[6], (TextView) bindings[4],
+        (TextView) bindings[8], (TextView) bindings[2]);
+    setRootTag(root);
+  }
+
   /**
    * There are three TextViews and two ImageViews passed by position. Their order must match the
    * base constructor, because a swap still compiles.

@@ -26,6 +26,15 @@ public class DialogAddBindingImpl extends DialogAddBinding {
     // Nonzero while a rebind is pending.
     public long mDirtyFlags;
 
+    public DialogAddBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DialogAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (EditText) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
+        setRootTag(root);
+    }
+
     public DialogAddBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,
             TextView firstTextView, TextView secondTextView) {
         super(bindingComponent, root, editText, firstTextView, secondTextView);

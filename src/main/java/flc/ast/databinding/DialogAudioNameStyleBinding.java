@@ -14,16 +14,16 @@ import stark.common.basic.view.StkTextView;
 public abstract class DialogAudioNameStyleBinding extends ViewDataBinding {
   public final StkEditText editText;
 
-  public final StkTextView firstTextView;
+  public final StkTextView actionView;
 
-  public final StkTextView secondTextView;
+  public final StkTextView labelView;
 
   public DialogAudioNameStyleBinding(DataBindingComponent bindingComponent, View root,
-      StkEditText editText, StkTextView firstTextView, StkTextView secondTextView) {
+      StkEditText editText, StkTextView actionView, StkTextView labelView) {
     // A local field count of 0 means no observable fields are tracked.
     super((Object) bindingComponent, root, 0);
     this.editText = editText;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.actionView = actionView;
+    this.labelView = labelView;
   }
 }

@@ -25,6 +25,16 @@ public class DialogAudioNameStyleBindingImpl extends DialogAudioNameStyleBinding
   // Nonzero while a rebind is pending.
   public long mDirtyFlags;
 
+  public DialogAudioNameStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private DialogAudioNameStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (StkEditText) bindings[2], (StkTextView) bindings[3],
+        (StkTextView) bindings[4]);
+    setRootTag(root);
+  }
+
   public DialogAudioNameStyleBindingImpl(DataBindingComponent bindingComponent, View root,
       StkEditText editText, StkTextView firstTextView, StkTextView secondTextView) {
     super(bindingComponent, root, editText, firstTextView, secondTextView);

@@ -24,6 +24,15 @@ public class DialogProgressStyleBindingImpl extends DialogProgressStyleBinding {
     // Nonzero while a rebind is pending.
     public long mDirtyFlags;
 
+    public DialogProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private DialogProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (SeekBar) bindings[2], (TextView) bindings[1]);
+        setRootTag(root);
+    }
+
     public DialogProgressStyleBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekBar,
             TextView textView) {
         super(bindingComponent, root, seekBar, textView);

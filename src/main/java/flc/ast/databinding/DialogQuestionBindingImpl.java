@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 public class DialogQuestionBindingImpl extends DialogQuestionBinding {
 
 	// View ids mapped to their binding indices.
@@ -15,6 +17,11 @@ public class DialogQuestionBindingImpl extends DialogQuestionBinding {
 
 	// Nonzero while a rebind is pending.
 	public long mDirtyFlags;
+
+	public DialogQuestionBindingImpl(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, 0);
+		setRootTag(root);
+	}
 
 	public DialogQuestionBindingImpl(Object bindingComponent, View root, int localFieldCount) {
 		super(bindingComponent, root, localFieldCount);

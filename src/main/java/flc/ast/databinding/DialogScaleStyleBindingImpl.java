@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 public class DialogScaleStyleBindingImpl extends DialogScaleStyleBinding {
 
   // View ids mapped to their binding indices.
@@ -16,6 +18,11 @@ public class DialogScaleStyleBindingImpl extends DialogScaleStyleBinding {
 
   // Nonzero while a rebind is pending.
   public long mDirtyFlags;
+
+  public DialogScaleStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, 0);
+    setRootTag(root);
+  }
 
   public DialogScaleStyleBindingImpl(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);

@@ -23,6 +23,15 @@ public class FragmentAddTextBindingImpl extends FragmentAddTextBinding {
   // Nonzero while a rebind is pending.
   public long mDirtyFlags;
 
+  public FragmentAddTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private FragmentAddTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (StkEditText) bindings[1], (RecyclerView) bindings[2]);
+    setRootTag(root);
+  }
+
   public FragmentAddTextBindingImpl(DataBindingComponent bindingComponent, View root,
       StkEditText editText, RecyclerView recyclerView) {
     super(bindingComponent, root, editText, recyclerView);

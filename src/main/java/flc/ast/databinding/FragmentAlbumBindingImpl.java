@@ -38,6 +38,18 @@ public class FragmentAlbumBindingImpl extends FragmentAlbumBinding {
     // Nonzero while a rebind is pending.
     public long mDirtyFlags;
 
+    public FragmentAlbumBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private FragmentAlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[5], (ImageView) bindings[3],
+                (ImageView) bindings[2], (LinearLayout) bindings[9], (PasscodeView) bindings[10],
+                (RelativeLayout) bindings[1], (RecyclerView) bindings[6], (TextView) bindings[7],
+                (TextView) bindings[4], (StkTextView) bindings[8]);
+        setRootTag(root);
+    }
+
     public FragmentAlbumBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
             ImageView firstImageView, ImageView secondImageView, LinearLayout linearLayout, PasscodeView passcodeView,
             RelativeLayout relativeLayout, RecyclerView recyclerView, TextView firstTextView, TextView secondTextView,

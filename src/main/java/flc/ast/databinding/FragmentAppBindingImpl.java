@@ -22,6 +22,15 @@ public class FragmentAppBindingImpl extends FragmentAppBinding {
     // Nonzero while a rebind is pending.
     public long mDirtyFlags;
 
+    public FragmentAppBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRecycleView) bindings[1], (TextView) bindings[2]);
+        setRootTag(root);
+    }
+
     public FragmentAppBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView,
             TextView textView) {
         super(bindingComponent, root, recycleView, textView);

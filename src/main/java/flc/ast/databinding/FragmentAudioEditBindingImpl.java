@@ -27,6 +27,16 @@ public class FragmentAudioEditBindingImpl extends FragmentAudioEditBinding {
     // Nonzero while a rebind is pending.
     public long mDirtyFlags;
 
+    public FragmentAudioEditBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private FragmentAudioEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[5],
+                (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[6]);
+        setRootTag(root);
+    }
+
     public FragmentAudioEditBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,
             ImageView secondImageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView,
             TextView fourthTextView, TextView fifthTextView) {

@@ -23,6 +23,15 @@ public class FragmentBeautyBindingImpl extends FragmentBeautyBinding {
   // Nonzero while a rebind is pending.
   public long mDirtyFlags;
 
+  public FragmentBeautyBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private FragmentBeautyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (SeekBar) bindings[2], (SeekBar) bindings[4]);
+    setRootTag(root);
+  }
+
   public FragmentBeautyBindingImpl(DataBindingComponent bindingComponent, View root,
       SeekBar firstSeekBar, SeekBar secondSeekBar) {
     super(bindingComponent, root, firstSeekBar, secondSeekBar);

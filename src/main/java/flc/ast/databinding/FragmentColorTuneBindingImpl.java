@@ -34,6 +34,18 @@ public class FragmentColorTuneBindingImpl extends FragmentColorTuneBinding {
     // Nonzero while a rebind is pending.
     public long mDirtyFlags;
 
+    public FragmentColorTuneBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private FragmentColorTuneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[6],
+                (LinearLayout) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[11],
+                (SeekBar) bindings[8], (SeekBar) bindings[10], (SeekBar) bindings[12], (TextView) bindings[1],
+                (TextView) bindings[3], (TextView) bindings[5]);
+        setRootTag(root);
+    }
+
     public FragmentColorTuneBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,
             ImageView secondImageView, ImageView thirdImageView, LinearLayout firstLayout, LinearLayout secondLayout,
             LinearLayout thirdLayout, SeekBar firstSeekBar, SeekBar secondSeekBar, SeekBar thirdSeekBar,

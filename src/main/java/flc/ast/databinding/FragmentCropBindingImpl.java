@@ -20,6 +20,15 @@ public class FragmentCropBindingImpl extends FragmentCropBinding {
   // Nonzero while a rebind is pending.
   public long mDirtyFlags;
 
+  public FragmentCropBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private FragmentCropBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (RecyclerView) bindings[1]);
+    setRootTag(root);
+  }
+
   public FragmentCropBindingImpl(DataBindingComponent bindingComponent, View root,
       RecyclerView recyclerView) {
     super(bindingComponent, root, recyclerView);

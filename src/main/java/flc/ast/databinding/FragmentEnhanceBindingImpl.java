@@ -20,6 +20,15 @@ public class FragmentEnhanceBindingImpl extends FragmentEnhanceBinding {
   // Nonzero while a rebind is pending.
   public long mDirtyFlags;
 
+  public FragmentEnhanceBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private FragmentEnhanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ImageView) bindings[1]);
+    setRootTag(root);
+  }
+
   public FragmentEnhanceBindingImpl(DataBindingComponent bindingComponent, View root,
       ImageView imageView) {
     super(bindingComponent, root, imageView);

@@ -21,6 +21,15 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding {
   // Nonzero while a rebind is pending.
   public long mDirtyFlags;
 
+  public FragmentFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private FragmentFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (StkRecycleView) bindings[1]);
+    setRootTag(root);
+  }
+
   public FragmentFilterBindingImpl(DataBindingComponent bindingComponent, View root,
       StkRecycleView recycleView) {
     super(bindingComponent, root, recycleView);

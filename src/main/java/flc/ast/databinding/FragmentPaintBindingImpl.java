@@ -29,6 +29,15 @@ public class FragmentPaintBindingImpl extends FragmentPaintBinding {
      */
     public long mDirtyFlags;
 
+    public FragmentPaintBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FragmentPaintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RecyclerView) bindings[3], (SeekBar) bindings[1]);
+        setRootTag(root);
+    }
+
     public FragmentPaintBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerViewPaint,
             SeekBar seekbar) {
         super(bindingComponent, root, recyclerViewPaint, seekbar);

@@ -29,6 +29,15 @@ public class FragmentPictureBindingImpl extends FragmentPictureBinding {
      */
     public long mDirtyFlags;
 
+    public FragmentPictureBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentPictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRecycleView) bindings[1], (TextView) bindings[2]);
+        setRootTag(root);
+    }
+
     public FragmentPictureBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView rvPicture,
             TextView tvNoData) {
         super(bindingComponent, root, rvPicture, tvNoData);

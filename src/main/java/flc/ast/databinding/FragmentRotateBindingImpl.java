@@ -3,7 +3,6 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -37,12 +36,24 @@ public class FragmentRotateBindingImpl extends FragmentRotateBinding {
      */
     public long mDirtyFlags;
 
-    public FragmentRotateBindingImpl(DataBindingComponent bindingComponent, View root, ImageView iv180,
-            ImageView iv90, LinearLayout ivLeft, LinearLayout ivRight, LinearLayout ivRotate, LinearLayout llRotate180,
-            TextView llRotate270, TextView llRotate90) {
+    public FragmentRotateBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private FragmentRotateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[4], (ImageView) bindings[8], (ImageView) bindings[5],
+                (ImageView) bindings[10], (TextView) bindings[2], (TextView) bindings[1], (View) bindings[3],
+                (View) bindings[6]);
+        setRootTag(root);
+    }
+
+    public FragmentRotateBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivHorizontalMirror,
+            ImageView ivRotateLeft, ImageView ivRotateRight, ImageView ivVerticalMirror, TextView tvMirror, TextView tvRotate,
+            View vMirrorSelected, View vRotateSelected) {
         // Eight views go to the base class in a fixed order; it must match the parameter list,
         // because several views share a type and would swap silently.
-        super(bindingComponent, root, iv180, iv90, ivLeft, ivRight, ivRotate, llRotate180, llRotate270, llRotate90);
+        super(bindingComponent, root, ivHorizontalMirror, ivRotateLeft, ivRotateRight, ivVerticalMirror, tvMirror, tvRotate,
+                vMirrorSelected, vRotateSelected);
     }
 
     @Override

@@ -23,6 +23,15 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding {
      */
     public long mDirtyFlags;
 
+    public FragmentStickerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private FragmentStickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RecyclerView) bindings[1]);
+        setRootTag(root);
+    }
+
     public FragmentStickerBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }

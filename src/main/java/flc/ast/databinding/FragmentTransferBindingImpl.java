@@ -27,6 +27,16 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
      */
     public long mDirtyFlags;
 
+    public FragmentTransferBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FragmentTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent5Container) bindings[3], (ImageView) bindings[1],
+                (ImageView) bindings[2]);
+        setRootTag(root);
+    }
+
     public FragmentTransferBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent5Container eventContainer,
             ImageView firstImage, ImageView secondImage) {
         // The argument order must match the base class, because the two image views are

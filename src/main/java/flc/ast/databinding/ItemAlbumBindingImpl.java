@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Album item binding; its constructor passes the local field count straight through instead of
  * fixing it at zero.
@@ -25,6 +27,11 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding {
      * Nonzero while a rebind is pending.
      */
     public long mDirtyFlags;
+
+    public ItemAlbumBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        setRootTag(root);
+    }
 
     public ItemAlbumBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -26,6 +26,15 @@ public class ItemAppBindingImpl extends ItemAppBinding {
      */
     public long mDirtyFlags;
 
+    public ItemAppBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkLinearLayout) bindings[0]);
+        setRootTag(root);
+    }
+
     public ItemAppBindingImpl(DataBindingComponent bindingComponent, View root, StkLinearLayout rootLayout) {
         super(bindingComponent, root, rootLayout);
     }

@@ -24,6 +24,15 @@ public class ItemAudioFormatBindingImpl extends ItemAudioFormatBinding {
      */
     public long mDirtyFlags;
 
+    public ItemAudioFormatBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemAudioFormatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[1]);
+        setRootTag(root);
+    }
+
     public ItemAudioFormatBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout formatLayout,
             TextView formatText) {
         super(bindingComponent, root, formatLayout, formatText);

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Mix style item binding; the local field count comes from the caller.
  */
@@ -22,6 +24,11 @@ public class ItemRvMixStyleBindingImpl extends ItemRvMixStyleBinding {
      * 0 when clean and 1 after invalidation.
      */
     public long mDirtyFlags;
+
+    public ItemRvMixStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        setRootTag(root);
+    }
 
     public ItemRvMixStyleBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

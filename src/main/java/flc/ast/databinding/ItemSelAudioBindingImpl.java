@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Audio selection item binding with no variables or observable fields.
  */
@@ -20,6 +22,11 @@ public class ItemSelAudioBindingImpl extends ItemSelAudioBinding {
      * Nonzero while a rebind is pending.
      */
     public long mDirtyFlags;
+
+    public ItemSelAudioBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        setRootTag(root);
+    }
 
     public ItemSelAudioBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Transfer tab item binding; it only tracks whether a rebind is pending.
  */
@@ -20,6 +22,11 @@ public class ItemTransferTabBindingImpl extends ItemTransferTabBinding {
      * Holds 1 after invalidateAll and 0 after executeBindings.
      */
     public long mDirtyFlags;
+
+    public ItemTransferTabBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, 0);
+        setRootTag(root);
+    }
 
     public ItemTransferTabBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import flc.ast.adapter.QuestionAdapter;
 
 import java.util.Arrays;
 
-import callback.DialogItemClickListener;
+import app.transfer.ui.DialogItemClickListener;
 import callback.QuestionListener;
 
 /**

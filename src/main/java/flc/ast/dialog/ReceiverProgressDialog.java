@@ -97,6 +97,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
         // set, nothing is reported.
         if (total == completeNum) {
             if (listener != null) mDataBinding.progressBar.postDelayed(() -> {
+                dismiss();
                 listener.onComplete(imgList, videoList, audioList, appList, contactList);
             }, 1000);
         }
@@ -152,7 +153,7 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
     /**
      * Static accessor giving outside helpers the private listener.
      */
-    public static ReceiveProgressListener getListener(ReceiverProgressDialog dialog) {
+    public static ReceiveProgressListener accessListener(ReceiverProgressDialog dialog) {
         return dialog.listener;
     }
 

@@ -15,7 +15,7 @@ import flc.ast.bean.MyScaleBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.DialogItemClickListener;
+import app.transfer.ui.DialogItemClickListener;
 import callback.ScaleListener;
 
 /**

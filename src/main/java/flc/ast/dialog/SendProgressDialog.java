@@ -15,7 +15,7 @@ import flc.ast.databinding.DialogProgressStyleBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.SendStateListener;
+import app.transfer.ui.SendStateListener;
 import callback.SendProgressListener;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -87,7 +87,7 @@ public class SendProgressDialog extends BaseSmartDialog<DialogProgressStyleBindi
     /**
      * Static accessor that lets SendStateListener and similar helpers reach the private listener.
      */
-    public static SendProgressListener getListener(SendProgressDialog dialog) {
+    public static SendProgressListener accessListener(SendProgressDialog dialog) {
         return dialog.listener;
     }
 

@@ -43,8 +43,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
     private List<AlbumBean> listShow = new ArrayList<>();
     private boolean isEdit = false;//是否为编辑模式
     /**
-     * Paths picked in edit mode. They are cleared only by Cancel, so after a delete the stale
-     * paths stay here until edit mode is left.
+     * Paths picked in edit mode. They are cleared by Cancel and after a delete.
      */
     private List<String> listSel = new ArrayList<>();//列表选中集合
     private AlbumAdapter albumAdapter;
@@ -149,6 +148,8 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                 l_2.f(s);
             }
             Y_2.b(getString(2131755252));
+            listSel.clear();
+            mDataBinding.tvCount.setText(getString(2131755251, 0));
             getData();
         }
     }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.j_2;
 import com.valtaza.audio.edit.R;
 
-import task.RotateInitTask;
+import runner.DelayedAction;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.TimeUtil;
@@ -128,8 +128,8 @@ public class StkAudioTrackView extends BaseWaveView {
 
     public void setAudioWaveBmp(Bitmap audioWaveBmp) {
         this.audioWaveBmp = audioWaveBmp;
-        // Posted so RotateInitTask runs on the UI thread after the current frame, not inside this
+        // Posted so DelayedAction runs on the UI thread after the current frame, not inside this
         // call.
-        post(new RotateInitTask(this, 2));
+        post(new DelayedAction(this, 15));
     }
 }

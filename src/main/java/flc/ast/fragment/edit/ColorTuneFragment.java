@@ -14,7 +14,7 @@ import flc.ast.databinding.FragmentColorTuneBinding;
 
 import editor.ColorTuneSeekBarListener;
 
-import display.ImageDisplayType;
+import com.valtaza.imgedit.view.imagezoom.ImageDisplayType;
 
 /**
  * Brightness, saturation and contrast screen. Each slider change rebuilds a preview from the main

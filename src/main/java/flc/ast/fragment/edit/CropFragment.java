@@ -1,6 +1,6 @@
 package flc.ast.fragment.edit;
 
-import action.DelayedAction;
+import runner.DelayedAction;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ import editor.CropTask;
 
 import stark.common.basic.utils.RxUtil;
 
-import display.ImageDisplayType;
+import com.valtaza.imgedit.view.imagezoom.ImageDisplayType;
 
 /**
  * Crop screen. It shows the activity's shared CropImageView over the image, and the ratio list

@@ -7,7 +7,7 @@ import flc.ast.BaseEditFragment;
 import flc.ast.R;
 import flc.ast.databinding.FragmentEnhanceBinding;
 
-import callback.DialogItemClickListener;
+import app.transfer.ui.DialogItemClickListener;
 
 import stark.common.apis.ApiManager;
 

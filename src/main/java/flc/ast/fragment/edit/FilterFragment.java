@@ -141,6 +141,10 @@ public class FilterFragment extends BaseEditFragment<FragmentFilterBinding> {
         return fragment.mImgBitmap;
     }
 
+    public static PictureFilterAdapter getFilterAdapter(FilterFragment fragment) {
+        return fragment.filterAdapter;
+    }
+
     public static void setFilterBitmap(FilterFragment fragment, Bitmap mFilterBitmap) {
         fragment.mFilterBitmap = mFilterBitmap;
     }

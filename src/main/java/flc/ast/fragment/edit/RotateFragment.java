@@ -15,7 +15,7 @@ import task.RotateApplyTask;
 
 import stark.common.basic.utils.RxUtil;
 
-import imageview.ImageDisplayType;
+import com.valtaza.imgedit.view.imagezoom.ImageDisplayType;
 
 /**
  * Rotate and mirror panel; previews on the activity's rotate view and commits through
@@ -82,11 +82,11 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
         } else if (id == R.id.ivRotateLeft){
             // L
             currentAngel = currentAngel - 90;
-            if (currentAngel == 360){
-                currentAngel = 0;
+            if (currentAngel < 0){
+                currentAngel = currentAngel + 360;
             } else {
-                if (currentAngel == 0){
-                    currentAngel = 360;
+                if (currentAngel == 360){
+                    currentAngel = 0;
                 }
             }
             rotateImg();

@@ -137,7 +137,7 @@ public final class CameraEventListener extends CameraListener {
             case 1:
                 flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) this.value;
                 ((ActivityCameraBinding) cameraActivity.mDataBinding).recordTimeText.setText("00:00");
-                ((ActivityCameraBinding) cameraActivity.mDataBinding).recordButton.setImageResource(R.drawable.ac004_5);
+                ((ActivityCameraBinding) cameraActivity.mDataBinding).shootImage.setImageResource(R.drawable.ac004_5);
                 flc.ast.activity.CameraActivity.handleRecordingEnd(cameraActivity);
                 return;
             default:

@@ -1,0 +1,40 @@
+package callback;
+
+import flc.ast.fragment.AudioEditFragment;
+
+import stark.common.basic.event.usersys.IPayEventCallback;
+
+/**
+ * Runs after the paid gate of AudioEditFragment lets a tool through. index is the button, in the order
+ * of the fragment's pick helpers: 0 splice, 1 format, 2 extract from video, 3 cut, 4 compress.
+ */
+public final class AudioEditClickListener implements IPayEventCallback {
+    public final AudioEditFragment fragment;
+    public final int index;
+
+    public AudioEditClickListener(AudioEditFragment fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    @Override
+    public void onPayOk(boolean isPay) {
+        switch (index) {
+            case 0:
+                AudioEditFragment.pickAudio3(fragment, isPay);
+                break;
+            case 1:
+                AudioEditFragment.pickAudio4(fragment, isPay);
+                break;
+            case 2:
+                AudioEditFragment.pickVideo(fragment, isPay);
+                break;
+            case 3:
+                AudioEditFragment.pickAudio5(fragment, isPay);
+                break;
+            default:
+                AudioEditFragment.pickAudio6(fragment, isPay);
+                break;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package callback;
+
+/**
+ * Result of a background media job: the path it wrote, or failure.
+ */
+public interface ExecCallback {
+    void onSuccess(String path);
+
+    void onFailure();
+}

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Receiver of the ratio picked in ScaleDialog (CameraActivityCallback).
+ */
+public interface ScaleListener {
+}

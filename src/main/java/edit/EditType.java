@@ -1,0 +1,8 @@
+package edit;
+
+/**
+ * Edit state of PicEditActivity.
+ */
+public enum EditType {
+    MAIN
+}

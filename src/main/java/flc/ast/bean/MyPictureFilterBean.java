@@ -1,0 +1,32 @@
+package flc.ast.bean;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class MyPictureFilterBean {
+    private String name;
+    private String color;
+    private boolean isSelect;
+
+    public MyPictureFilterBean(String name, String color, boolean select) {
+        this.name = name;
+        this.color = color;
+        this.isSelect = select;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public boolean isSelect() {
+        return isSelect;
+    }
+
+    public void setSelect(boolean select) {
+        this.isSelect = select;
+    }
+}

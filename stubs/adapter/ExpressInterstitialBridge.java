@@ -1,0 +1,12 @@
+// Stand-in for GroMore mediation adapter code (adapter.*), not served by any registry: declarations only.
+package adapter;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+public class ExpressInterstitialBridge {
+    public Function<SparseArray<Object>, Object> callback;
+    public ExpressInterstitialHolder holder;
+    public Object interstitialAD;
+}

@@ -1,0 +1,7 @@
+// Stand-in for GroMore mediation adapter code (adapter.*), not served by any registry: declarations only.
+package adapter;
+
+public class NativeExpressListener {
+    public NativeExpressListener(NativeItemHolder item) {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk), not served by any registry: declarations only.
+package com.kwad.sdk.api;
+
+import android.app.Activity;
+
+public interface KsInterstitialAd {
+    void setAdInteractionListener(AdInteractionListener listener);
+
+    void showInterstitialAd(Activity activity, KsVideoPlayConfig config);
+
+    interface AdInteractionListener {
+        void onAdClicked();
+
+        void onAdClosed();
+
+        void onAdShow();
+
+        void onPageDismiss();
+
+        void onSkippedAd();
+
+        void onVideoPlayEnd();
+
+        void onVideoPlayError(int code, int extra);
+
+        void onVideoPlayStart();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tencent GDT SDK (com.qq.e), not served by any registry: declarations only.
+package com.qq.e.ads.dfa;
+
+public interface GDTAppDialogClickListener {
+    void onButtonClick(int which);
+}

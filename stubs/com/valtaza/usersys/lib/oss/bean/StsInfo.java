@@ -1,0 +1,5 @@
+// Stand-in for the maker's user-system library (com.valtaza.usersys), not served by any registry (plain).
+package com.valtaza.usersys.lib.oss.bean;
+
+public class StsInfo {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a JS bridge callback (jsbridge.JsCallback), not served by any registry.
+package jsbridge;
+
+import org.json.JSONObject;
+
+public interface JsCallback {
+    void send(JSONObject data);
+}

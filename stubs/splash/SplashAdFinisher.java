@@ -1,0 +1,6 @@
+// Stand-in for the splash-screen end hook (splash.SplashAdFinisher), not served by any registry.
+package splash;
+
+public interface SplashAdFinisher {
+    void onSplashEnd();
+}

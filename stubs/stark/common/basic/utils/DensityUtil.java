@@ -1,0 +1,20 @@
+// Stand-in for the maker's base SDK DensityUtil (stark.common.basic.utils), not served by any registry.
+package stark.common.basic.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+public class DensityUtil {
+
+    public static int dip2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int getWith(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
