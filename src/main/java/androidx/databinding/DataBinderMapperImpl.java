@@ -21,7 +21,6 @@ import flc.ast.databinding.ActivityPicEditBindingImpl;
 import flc.ast.databinding.ActivitySelAudioBindingImpl;
 import flc.ast.databinding.ActivitySelVideoBindingImpl;
 import flc.ast.databinding.ActivitySetPwdBindingImpl;
-import flc.ast.databinding.ActivitySettingBindingImpl;
 import flc.ast.databinding.ActivitySpliceResultBindingImpl;
 import flc.ast.databinding.ActivityVoiceChangeBindingImpl;
 import flc.ast.databinding.DialogAddBindingImpl;
@@ -95,8 +94,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivitySelVideoBindingImpl(component, view);
             case R.layout.activity_set_pwd:
                 return new ActivitySetPwdBindingImpl(component, view);
-            case R.layout.activity_setting:
-                return new ActivitySettingBindingImpl(component, view);
             case R.layout.activity_splice_result:
                 return new ActivitySpliceResultBindingImpl(component, view);
             case R.layout.activity_voice_change:
