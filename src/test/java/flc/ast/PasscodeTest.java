@@ -50,15 +50,16 @@ public class PasscodeTest {
         shadowOf(Looper.getMainLooper()).idle();
         // utilcodex's ToastUtils shows the text in its own view.
         Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+        TextView text = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
     }
 
     static int dotsColor(View passcodeView) {
         return ((TextView) ((PasscodeView) passcodeView).getChildAt(0)).getCurrentTextColor();
     }
 
-    <T extends Activity> T follow(Class<T> cls) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
+    static <T extends Activity> T follow(Class<T> cls) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
