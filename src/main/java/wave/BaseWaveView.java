@@ -191,7 +191,8 @@ public class BaseWaveView extends View {
             case MotionEvent.ACTION_DOWN:
                 float slop = getWidth() / 20f;
                 float ds = Math.abs(x - toX(startTime)), de = Math.abs(x - toX(endTime));
-                dragging = Math.min(ds, de) < slop ? (ds <= de ? 1 : 2) : (x > toX(startTime) && x < toX(endTime) ? 3 : 0);
+                // the nearer handle; where both sit on one spot, a touch right of it takes the end
+                dragging = Math.min(ds, de) < slop ? (ds < de || ds == de && x <= toX(startTime) ? 1 : 2) : (x > toX(startTime) && x < toX(endTime) ? 3 : 0);
                 downX = x;
                 downStart = startTime;
                 downEnd = endTime;
