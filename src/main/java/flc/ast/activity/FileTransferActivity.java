@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.j_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
@@ -157,7 +159,8 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
                         case 4: {
                             FileInfo fileInfo = new FileInfo();
                             fileInfo.setFileName(selectFileBean.getName());
-                            fileInfo.setUriStr(selectFileBean.getPath());
+                            // An app's path is its package name: its installed apk goes as a file uri.
+                            fileInfo.setUriStr(Uri.fromFile(new File(j_2.r(selectFileBean.getPath()).d)).toString());
                             fileInfo.setFileType(FileType.APK);
                             fileInfo.setSize(selectFileBean.getSize());
                             transferableList.add(fileInfo);
