@@ -5,6 +5,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 
 import java.io.File;
@@ -28,8 +29,16 @@ public class j_2 {
         return SizeUtils.dp2px(dp);
     }
 
+    // Saves into the device's pictures. ImageUtils.save2Album registers the picture in MediaStore
+    // as "image/*", which MediaStore refuses, so the PNG is written there and handed to the scanner.
     public static File R(Bitmap bitmap) {
-        return ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                System.currentTimeMillis() + ".png");
+        if (!ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG)) {
+            return null;
+        }
+        FileUtils.notifySystemToScan(file);
+        return file;
     }
 
     public static Bitmap X(View view) {
