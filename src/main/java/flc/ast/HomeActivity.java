@@ -1,10 +1,15 @@
 package flc.ast;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.blankj.utilcode.util.UriUtils;
+
+import flc.ast.activity.CameraActivity;
+import flc.ast.activity.PicEditActivity;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.AlbumFragment;
 import flc.ast.fragment.AudioEditFragment;
@@ -14,9 +19,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Launcher: the home tabs, one fragment each, switched by hiding the others.
+ * Launcher: the home tabs, one fragment each, switched by hiding the others; above them the entries
+ * of the picture editor (after a picture is picked) and the camera.
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
+    private static final int REQ_PICK_PIC = 1;
     private final List<Fragment> mFragmentList = new ArrayList<>();
     private View[] mTabs;
 
@@ -43,6 +50,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             tab.setOnClickListener(this);
         }
         mTabs[0].setSelected(true);
+        mDataBinding.tvEditPic.setOnClickListener(this);
+        mDataBinding.tvCamera.setOnClickListener(this);
     }
 
     @Override
@@ -51,6 +60,14 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void onClickCallback(View v) {
+        if (v == mDataBinding.tvEditPic) {
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQ_PICK_PIC);
+            return;
+        }
+        if (v == mDataBinding.tvCamera) {
+            startActivity(CameraActivity.class);
+            return;
+        }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mTabs.length; i++) {
             mTabs[i].setSelected(mTabs[i] == v);
@@ -61,5 +78,16 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             }
         }
         ft.commitNow();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQ_PICK_PIC && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            // The editor reads its picture from these statics; it opens on the first tool.
+            PicEditActivity.sImgPath = UriUtils.uri2File(data.getData()).getPath();
+            PicEditActivity.pos = 0;
+            startActivity(PicEditActivity.class);
+        }
     }
 }

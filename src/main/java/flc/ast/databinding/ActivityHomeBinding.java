@@ -9,18 +9,23 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.R;
 
 /**
- * Binding for the home layout: the fragment container's tab bar.
+ * Binding for the home layout: the entries of the picture editor and the camera, and the fragment
+ * container's tab bar.
  */
 public class ActivityHomeBinding extends ViewDataBinding {
     public final TextView tvTabAlbum;
     public final TextView tvTabAudio;
     public final TextView tvTabTransfer;
+    public final TextView tvEditPic;
+    public final TextView tvCamera;
 
     public ActivityHomeBinding(DataBindingComponent component, View root) {
         super((Object) component, root, 0);
         tvTabAlbum = root.findViewById(R.id.tvTabAlbum);
         tvTabAudio = root.findViewById(R.id.tvTabAudio);
         tvTabTransfer = root.findViewById(R.id.tvTabTransfer);
+        tvEditPic = root.findViewById(R.id.tvEditPic);
+        tvCamera = root.findViewById(R.id.tvCamera);
     }
 
     @Override
