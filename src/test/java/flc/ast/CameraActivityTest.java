@@ -94,8 +94,11 @@ public class CameraActivityTest {
         ui.shootImage.performClick();
         await(() -> ui.cameraView.isTakingVideo());
         assertEquals(View.VISIBLE, ui.recordView.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
-        assertTrue(ui.recordTimeText.getText().toString().endsWith(":03"));
+        // The timer starts when the engine reports the recording: run the clock until it reads 3 s.
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ui.recordTimeText.getText().toString().endsWith(":03");
+        });
         ui.shootImage.performClick();
         await(() -> saved(Environment.DIRECTORY_MOVIES).length == 1);
         assertEquals(View.GONE, ui.recordView.getVisibility());
