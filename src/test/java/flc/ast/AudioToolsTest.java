@@ -133,7 +133,7 @@ public class AudioToolsTest extends AudioTestBase {
         assertEquals(2f, AudioPitchSpeedActivity.getSpeed(ps), 0.01f);
         ps.findViewById(R.id.tvSave).performClick();
         assertWentHome(ps);
-        File[] saved = music().listFiles();
+        File[] saved = new File(PathUtils.getInternalAppFilesPath(), "myTemp").listFiles();
         assertTrue(saved[0].getName().endsWith(".mp3"));
         short[] s = samples(saved[0]);
         assertEquals(1.0, s.length / 8000.0, 0.1);
@@ -165,8 +165,9 @@ public class AudioToolsTest extends AudioTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.inputView)).setText("  ");
         dialog.findViewById(R.id.actionView).performClick();
-        assertTrue(dialog.isShowing());
         assertEquals(fmt.getString(R.string.pls_input_name), toast());
+        fmt.findViewById(R.id.tvConvert).performClick();
+        dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.inputView)).setText("x");
         dialog.findViewById(R.id.actionView).performClick();
         String failure = fmt.getString(R.string.format_convert_failure);

@@ -11,7 +11,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import app.task.MultiCallback;
 
-import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -42,7 +41,6 @@ public final class PitchSpeedTask implements RxUtil.Callback<Boolean> {
         // On failure, only the dialog closes and the screen stays open.
         if (success) {
             Y_2.b(activity.getString(2131755865));
-            FileP2pUtil.copyPrivateAudioToPublic(activity.mContext, outputPath);
             activity.startActivity(HomeActivity.class);
         }
     }

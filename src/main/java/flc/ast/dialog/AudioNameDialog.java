@@ -56,11 +56,12 @@ public class AudioNameDialog extends BaseSmartDialog<DialogAudioNameStyleBinding
         if (v.getId() == R.id.labelView) {
             dismiss();
         } else if (v.getId() == R.id.actionView) {
-            // An empty or whitespace-only name only produces a toast and the dialog stays open.
+            // Closes first, so an empty or whitespace-only name only produces a toast and the
+            // listener is never called.
+            dismiss();
             if (!TextUtils.isEmpty(mDataBinding.editText.getText().toString().trim())) {
-                dismiss();
                 if (listener != null)
-                    listener.onSure(mDataBinding.editText.getText().toString().trim());
+                    listener.onSure(mDataBinding.editText.getText().toString());
             } else {
                 Y_2.a(R.string.pls_input_name);
             }
