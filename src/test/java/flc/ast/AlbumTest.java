@@ -1,24 +1,19 @@
 package flc.ast;
 
-import static flc.ast.PasscodeTest.follow;
-import static flc.ast.PasscodeTest.toast;
+import static flc.ast.TestUi.IMAGES;
+import static flc.ast.TestUi.MEDIA;
+import static flc.ast.TestUi.follow;
+import static flc.ast.TestUi.toast;
+import static flc.ast.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -26,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
@@ -42,65 +36,19 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.AddPictureActivity;
 import flc.ast.activity.AlbumActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
-    // MediaStore's provider, reduced to the rows a test inserts.
-    public static class Media extends ContentProvider {
-        private final List<ContentValues> rows = new ArrayList<>();
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (ContentValues row : rows) {
-                MatrixCursor.RowBuilder builder = cursor.newRow();
-                for (String column : projection) builder.add(row.get(column));
-            }
-            return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            rows.add(values);
-            values.put(MediaStore.MediaColumns._ID, rows.size());
-            return ContentUris.withAppendedId(uri, rows.size());
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private final Application app = RuntimeEnvironment.getApplication();
     private final File root = new File(app.getFilesDir(), "myAlbum");
 
     @Before
     public void appFolder() {
-        // utilcodex keeps the first test's Application; its paths must be this test's.
-        Utils.init(app);
+        TestUi.setUp();
     }
 
     private View unlockedTab() {
@@ -141,16 +89,6 @@ public class AlbumTest {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        shadowOf(Looper.getMainLooper()).idle();
-        while (!cond.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static void addAlbum(View tab, String name) {
@@ -222,7 +160,7 @@ public class AlbumTest {
         assertEquals(View.VISIBLE, row(rv, "2.png").findViewById(R.id.vPicAlbumSelected).getVisibility());
         assertEquals(app.getString(R.string.sel_photo, 1), selCount.getText().toString());
         selCount.performClick();
-        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        until(() -> rv.getAdapter().getItemCount() == 1);
         assertFalse(new File(album, "2.png").exists());
         assertTrue(new File(album, "1.png").exists());
         assertEquals(app.getString(R.string.sel_photo, 0), selCount.getText().toString());
@@ -239,13 +177,8 @@ public class AlbumTest {
     @Test
     public void addPhotosToAnEmptyAlbum() throws Exception {
         File picture = photo(new File(app.getCacheDir(), "DCIM"), "sea.jpg");
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, picture.getPath());
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "sea.jpg");
-        values.put(MediaStore.MediaColumns.SIZE, picture.length());
-        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
-        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        IMAGES.add(picture);
+        shadowOf(app).grantPermissions(MEDIA);
         new File(root, "B").mkdirs();
         View tab = unlockedTab();
         row(tab.findViewById(R.id.rvAlbum), "B").performClick();
@@ -257,11 +190,11 @@ public class AlbumTest {
         album.pause();
         AddPictureActivity add = follow(AddPictureActivity.class);
         RecyclerView rv = add.findViewById(R.id.rvPicture);
-        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        until(() -> rv.getAdapter().getItemCount() == 1);
         row(rv, "sea.jpg").performClick();
         assertEquals(View.VISIBLE, row(rv, "sea.jpg").findViewById(R.id.vSelPictureSelected).getVisibility());
         add.findViewById(R.id.firstText).performClick();
-        waitFor(add::isFinishing);
+        until(add::isFinishing);
         assertTrue(new File(root, "B/sea.jpg").isFile());
 
         album.resume();
@@ -280,9 +213,9 @@ public class AlbumTest {
         assertEquals(app.getString(R.string.add_picture_permission), toast());
 
         // Granted, but the device has no pictures: the empty text.
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        shadowOf(app).grantPermissions(MEDIA);
         AddPictureActivity none = Robolectric.buildActivity(AddPictureActivity.class).setup().get();
-        waitFor(() -> none.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        until(() -> none.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, none.findViewById(R.id.rvPicture).getVisibility());
     }
 }

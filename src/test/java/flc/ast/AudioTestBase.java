@@ -1,23 +1,15 @@
 package flc.ast;
 
+import static flc.ast.TestUi.MEDIA;
+import static flc.ast.TestUi.next;
+import static flc.ast.TestUi.until;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.blankj.utilcode.util.Utils;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -35,29 +26,18 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Shared steps of the audio tool tests: test media, the device's media list, going from Home to a tool. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AudioTestBase {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    // what MediaStore lists: audio files, videos
-    static final List<File> AUDIO = new ArrayList<>(), VIDEO = new ArrayList<>();
 
     @Before
     public void setUpMedia() {
-        AUDIO.clear();
-        VIDEO.clear();
-        // utilcodex would keep the first test's Application
-        Utils.init(RuntimeEnvironment.getApplication());
-        Robolectric.setupContentProvider(Media.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        TestUi.setUp();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
@@ -107,33 +87,6 @@ public abstract class AudioTestBase {
         return up * 8000.0 / s.length;
     }
 
-    /** Idles the main looper, its clock going with real time, until cond holds (background work and ffmpeg run meanwhile). */
-    static void until(BooleanSupplier cond) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        shadowOf(Looper.getMainLooper()).idle();
-        while (!cond.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    /** Text of the last toast (utilcodex's ToastUtils shows it in its own view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView text = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
-    }
-
-    /** Starts the activity `from` started last, as Android would. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("nothing started", intent != null);
-        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     /** Home, the audio tab, then the tool button; returns Home. */
     static HomeActivity tap(int button) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -159,44 +112,5 @@ public abstract class AudioTestBase {
         }
         sel.findViewById(R.id.titleView).performClick();
         return next(sel);
-    }
-
-    /** MediaStore, listing AUDIO or VIDEO. */
-    public static class Media extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] cols, String sel, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(cols);
-            List<File> files = uri.getPath().contains("video") ? VIDEO : AUDIO;
-            for (int i = 0; i < files.size(); i++) {
-                File f = files.get(i);
-                c.addRow(Arrays.copyOf(new Object[]{i + 1, f.getPath(), f.getName(), f.length(), 2000L}, cols.length));
-            }
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String sel, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String sel, String[] args) {
-            return 0;
-        }
     }
 }

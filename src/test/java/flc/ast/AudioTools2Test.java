@@ -2,13 +2,17 @@ package flc.ast;
 
 import static flc.ast.AudioToolsTest.assertWentHome;
 import static flc.ast.AudioToolsTest.music;
+import static flc.ast.TestUi.AUDIO;
+import static flc.ast.TestUi.VIDEO;
+import static flc.ast.TestUi.next;
+import static flc.ast.TestUi.toast;
+import static flc.ast.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.view.MotionEvent;

@@ -1,5 +1,9 @@
 package flc.ast;
 
+import static flc.ast.TestUi.AUDIO;
+import static flc.ast.TestUi.next;
+import static flc.ast.TestUi.toast;
+import static flc.ast.TestUi.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

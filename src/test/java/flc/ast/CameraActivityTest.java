@@ -1,10 +1,11 @@
 package flc.ast;
 
-import static flc.ast.PicEditActivityTest.toast;
+import static flc.ast.TestUi.follow;
+import static flc.ast.TestUi.toast;
+import static flc.ast.TestUi.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.CameraActivity;
 import flc.ast.databinding.ActivityCameraBinding;
@@ -50,19 +50,10 @@ public class CameraActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvCamera).performClick();
-        camera = Robolectric.buildActivity(CameraActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        camera = follow(CameraActivity.class);
         ui = camera.mDataBinding;
         shadowOf(Looper.getMainLooper()).idle();
         CameraDevice.showPreview(ui.cameraView);
-    }
-
-    // The engine works on its own thread: idle the main looper until the condition holds.
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static File[] saved(String type) {
@@ -73,9 +64,9 @@ public class CameraActivityTest {
     @Test
     public void photoIsSavedToThePictures() throws Exception {
         open(Manifest.permission.CAMERA);
-        await(() -> CameraActivity.getCameraOptions(camera) != null);
+        until(() -> CameraActivity.getCameraOptions(camera) != null);
         ui.shootImage.performClick();
-        await(() -> saved(Environment.DIRECTORY_PICTURES).length == 1);
+        until(() -> saved(Environment.DIRECTORY_PICTURES).length == 1);
         Bitmap photo = BitmapFactory.decodeFile(saved(Environment.DIRECTORY_PICTURES)[0].getPath());
         // The largest picture size within the screen's area (320x470): 320x240 of 320x240, 640x480, 800x600.
         assertEquals(320 * 240, photo.getWidth() * photo.getHeight());
@@ -88,19 +79,19 @@ public class CameraActivityTest {
     @Test
     public void videoRecordsWithTheTimerAndIsSaved() throws Exception {
         open(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        await(() -> CameraActivity.getCameraOptions(camera) != null);
+        until(() -> CameraActivity.getCameraOptions(camera) != null);
         ui.modeView.performClick();
         assertEquals(camera.getString(R.string.video_mode), ui.modeText.getText().toString());
         ui.shootImage.performClick();
-        await(() -> ui.cameraView.isTakingVideo());
+        until(() -> ui.cameraView.isTakingVideo());
         assertEquals(View.VISIBLE, ui.recordView.getVisibility());
         // The timer starts when the engine reports the recording: run the clock until it reads 3 s.
-        await(() -> {
+        until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return ui.recordTimeText.getText().toString().endsWith(":03");
         });
         ui.shootImage.performClick();
-        await(() -> saved(Environment.DIRECTORY_MOVIES).length == 1);
+        until(() -> saved(Environment.DIRECTORY_MOVIES).length == 1);
         assertEquals(View.GONE, ui.recordView.getVisibility());
         assertEquals("00:00", ui.recordTimeText.getText().toString());
         assertEquals(camera.getString(R.string.save_public_success), toast());
@@ -109,7 +100,7 @@ public class CameraActivityTest {
     @Test
     public void ratioAndExposureAreApplied() throws Exception {
         open(Manifest.permission.CAMERA);
-        await(() -> CameraActivity.getCameraOptions(camera) != null);
+        until(() -> CameraActivity.getCameraOptions(camera) != null);
         // Three quarters of the bar is halfway up the camera's range of -3 to 3 EV.
         ui.sbExposure.setProgress(75);
         assertEquals(1.5f, ui.cameraView.getExposureCorrection(), 0.01f);

@@ -1,27 +1,25 @@
 package flc.ast;
 
+import static flc.ast.TestUi.follow;
+import static flc.ast.TestUi.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.activity.ChangePwdActivity;
 import flc.ast.activity.SetPwdActivity;
@@ -46,22 +44,8 @@ public class PasscodeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        // utilcodex's ToastUtils shows the text in its own view.
-        Toast t = ShadowToast.getLatestToast();
-        TextView text = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
-    }
-
     static int dotsColor(View passcodeView) {
         return ((TextView) ((PasscodeView) passcodeView).getChildAt(0)).getCurrentTextColor();
-    }
-
-    static <T extends Activity> T follow(Class<T> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     static void setPasscode(String pwd) {

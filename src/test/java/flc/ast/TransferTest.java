@@ -1,5 +1,12 @@
 package flc.ast;
 
+import static flc.ast.TestUi.AUDIO;
+import static flc.ast.TestUi.IMAGES;
+import static flc.ast.TestUi.MEDIA;
+import static flc.ast.TestUi.VIDEO;
+import static flc.ast.TestUi.follow;
+import static flc.ast.TestUi.toast;
+import static flc.ast.TestUi.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,19 +18,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,7 +33,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
@@ -45,7 +45,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,68 +55,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import qrcode.QrCodeEncoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
-    private static final String[] MEDIA = {Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO};
     private static final String GAME = "com.example.game";
     private final Application app = RuntimeEnvironment.getApplication();
     private static File[] sources;
 
-    /**
-     * The device's MediaStore: one picture, one video and one audio file.
-     */
-    public static class Media extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            String path = uri.getPath();
-            File file = sources[path.contains("/images/") ? 0 : path.contains("/video/") ? 1 : 2];
-            MatrixCursor cursor = new MatrixCursor(projection);
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < row.length; i++) {
-                String column = projection[i];
-                row[i] = column.equals(MediaStore.MediaColumns._ID) ? 1L : column.equals(MediaStore.MediaColumns.DATA)
-                        ? file.getPath() : column.equals(MediaStore.MediaColumns.DISPLAY_NAME) ? file.getName()
-                        : column.equals(MediaStore.MediaColumns.SIZE) ? file.length() : 1000L;
-            }
-            cursor.addRow(row);
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
-        // utilcodex keeps the first test's application; each test has its own data folder
-        Utils.init(app);
+        TestUi.setUp();
         File dir = new File(app.getCacheDir(), "device");
         dir.mkdirs();
         String[] names = {"pic.jpg", "clip.mp4", "song.mp3", "game.apk"};
@@ -129,7 +78,10 @@ public class TransferTest {
             sources[i] = new File(dir, names[i]);
             Files.write(sources[i].toPath(), data);
         }
-        Robolectric.setupContentProvider(Media.class, "media");
+        // the device's MediaStore: one picture, one video and one audio file
+        IMAGES.add(sources[0]);
+        VIDEO.add(sources[1]);
+        AUDIO.add(sources[2]);
         PackageInfo info = new PackageInfo();
         info.packageName = GAME;
         info.applicationInfo = new ApplicationInfo();
@@ -143,26 +95,16 @@ public class TransferTest {
         TransferableSendManager.getInstance().clear();
     }
 
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     // Taps Home's transfer tab, then its receive (firstImage) or send (secondImage) button.
-    private Intent tapHome(HomeActivity home, int button) {
+    private static void tapHome(HomeActivity home, int button) {
         home.findViewById(R.id.tvTabTransfer).performClick();
         home.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(app).getNextStartedActivity();
     }
 
-    private <T extends Activity> T open(HomeActivity home, int button, Class<T> cls) {
-        Intent intent = tapHome(home, button);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    private static <T extends Activity> T open(HomeActivity home, int button, Class<T> cls) {
+        tapHome(home, button);
+        return follow(cls);
     }
 
     private static void tap(RecyclerView list, int position) {
@@ -195,7 +137,7 @@ public class TransferTest {
         for (int tab = 0; tab < 4; tab++) {
             tap(pick.findViewById(R.id.rvTab), tab);
             BaseQuickAdapter<?, ?> list = shownList(pick);
-            waitFor(() -> list.getItemCount() > 0);
+            until(() -> list.getItemCount() > 0);
             int position = 0;
             while (tab == 3 && !((ApkBean) list.getItem(position)).pkgName.equals(GAME)) position++;
             tap(list.getRecyclerView(), position);
@@ -208,14 +150,14 @@ public class TransferTest {
 
         FileScanQrActivity scan = open(home, R.id.firstImage, FileScanQrActivity.class);
         scan.onScanBitmap(qr);
-        waitFor(scan::isFinishing);
+        until(scan::isFinishing);
         File received = new File(app.getFilesDir(), "receive");
         String[] names = {"pic.jpg", "clip.mp4", "song.mp3", GAME};
         for (int i = 0; i < names.length; i++) {
             assertArrayEquals(Files.readAllBytes(sources[i].toPath()), Files.readAllBytes(new File(received, names[i]).toPath()));
         }
         // the sender is done too and goes home
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        until(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         send.destroy();
     }
@@ -224,13 +166,14 @@ public class TransferTest {
     public void sendNeedsMediaAccessAndAPick() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // media access denied: the send screen stays closed
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, tapHome(home, R.id.secondImage).getAction());
+        tapHome(home, R.id.secondImage);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).getNextStartedActivity().getAction());
         home.onRequestPermissionsResult(shadowOf(home).getLastRequestedPermission().requestCode, MEDIA, new int[]{-1, -1, -1});
         assertNull(shadowOf(app).getNextStartedActivity());
         shadowOf(app).grantPermissions(MEDIA);
         FileTransferActivity pick = open(home, R.id.secondImage, FileTransferActivity.class);
         BaseQuickAdapter<?, ?> pictures = shownList(pick);
-        waitFor(() -> pictures.getItemCount() > 0);
+        until(() -> pictures.getItemCount() > 0);
         tap(pictures.getRecyclerView(), 0);
         assertEquals(pick.getString(R.string.default_select_number, 1), count(pick));
         tap(pictures.getRecyclerView(), 0);
@@ -238,8 +181,7 @@ public class TransferTest {
         pick.findViewById(R.id.labelView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertEquals(pick.getString(R.string.transfer_select_files_hint), ((TextView) ShadowToast.getLatestToast()
-                .getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(pick.getString(R.string.transfer_select_files_hint), toast());
     }
 
     @Test
