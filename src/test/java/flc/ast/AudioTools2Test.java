@@ -148,6 +148,9 @@ public class AudioTools2Test extends AudioTestBase {
         Files.write(bad.toPath(), "not a video".getBytes());
         VIDEO.add(bad);
         SelVideoActivity sel = next(tap(R.id.btnOption3));
+        // nothing picked: the hint asks for a video
+        sel.findViewById(R.id.tvSelVideoNext).performClick();
+        assertEquals(sel.getString(R.string.sel_video_first), toast());
         tapRow(sel, R.id.rvSelVideo, 1);
         sel.findViewById(R.id.tvSelVideoNext).performClick();
         AudioExtractActivity extract = next(sel);

@@ -137,7 +137,8 @@ public class AudioToolsTest extends AudioTestBase {
         assertEquals(2f, AudioPitchSpeedActivity.getSpeed(ps), 0.01f);
         ps.findViewById(R.id.tvSave).performClick();
         assertWentHome(ps);
-        File[] saved = new File(PathUtils.getInternalAppFilesPath(), "myTemp").listFiles();
+        File[] saved = music().listFiles();
+        assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".mp3"));
         short[] s = samples(saved[0]);
         assertEquals(1.0, s.length / 8000.0, 0.1);

@@ -144,6 +144,8 @@ public class PicEditActivityTest {
     public void paintDrawsInThePickedColour() throws Exception {
         tap(ui.tvPaint);
         tapItem(PicEditActivity.getPaintFragment(edit).mDataBinding.recyclerView, 2);
+        // a width change after the pick keeps the picked colour
+        slideToEnd(PicEditActivity.getPaintFragment(edit).mDataBinding.seekBar);
         // A stroke through the point showing picture pixel (160, 120).
         RectF rect = ui.imgView.getBitmapRect();
         float x = rect.left + 160.5f * rect.width() / W;

@@ -14,6 +14,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore.MediaColumns;
+import android.text.TextUtils;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -99,7 +100,10 @@ final class TestUi {
             MatrixCursor c = new MatrixCursor(cols);
             String path = uri.getPath();
             List<File> files = path.contains("/images/") ? IMAGES : path.contains("/video/") ? VIDEO : AUDIO;
+            // a uri that ends in an id answers that row only
+            String id = uri.getLastPathSegment();
             for (int i = 0; i < files.size(); i++) {
+                if (TextUtils.isDigitsOnly(id) && Integer.parseInt(id) != i + 1) continue;
                 File f = files.get(i);
                 Object[] known = {i + 1, f.getPath(), f.getName(), f.length()};
                 MatrixCursor.RowBuilder row = c.newRow();

@@ -69,7 +69,7 @@ public class TransferTest {
         TestUi.setUp();
         File dir = new File(app.getCacheDir(), "device");
         dir.mkdirs();
-        String[] names = {"pic.jpg", "clip.mp4", "song.mp3", "game.apk"};
+        String[] names = {"pic.jpg", "clip.mp4", "song.mp3", "game.apk", "pic2.jpg"};
         sources = new File[names.length];
         Random random = new Random(7);
         for (int i = 0; i < names.length; i++) {
@@ -78,8 +78,9 @@ public class TransferTest {
             sources[i] = new File(dir, names[i]);
             Files.write(sources[i].toPath(), data);
         }
-        // the device's MediaStore: one picture, one video and one audio file
+        // the device's MediaStore: two pictures, one video and one audio file
         IMAGES.add(sources[0]);
+        IMAGES.add(sources[4]);
         VIDEO.add(sources[1]);
         AUDIO.add(sources[2]);
         PackageInfo info = new PackageInfo();
@@ -133,7 +134,7 @@ public class TransferTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         FileTransferActivity pick = open(home, R.id.secondImage, FileTransferActivity.class);
-        // pictures, videos, audio, apps: one pick in each tab
+        // pictures, videos, audio, apps: one pick in each tab, two pictures
         for (int tab = 0; tab < 4; tab++) {
             tap(pick.findViewById(R.id.rvTab), tab);
             BaseQuickAdapter<?, ?> list = shownList(pick);
@@ -141,8 +142,9 @@ public class TransferTest {
             int position = 0;
             while (tab == 3 && !((ApkBean) list.getItem(position)).pkgName.equals(GAME)) position++;
             tap(list.getRecyclerView(), position);
+            if (tab == 0) tap(list.getRecyclerView(), 1);
         }
-        assertEquals(pick.getString(R.string.default_select_number, 4), count(pick));
+        assertEquals(pick.getString(R.string.default_select_number, 5), count(pick));
         pick.findViewById(R.id.labelView).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         ActivityController<FileSendShowQrActivity> send = Robolectric.buildActivity(FileSendShowQrActivity.class, intent).setup();
@@ -152,7 +154,7 @@ public class TransferTest {
         scan.onScanBitmap(qr);
         until(scan::isFinishing);
         File received = new File(app.getFilesDir(), "receive");
-        String[] names = {"pic.jpg", "clip.mp4", "song.mp3", GAME};
+        String[] names = {"pic.jpg", "clip.mp4", "song.mp3", GAME, "pic2.jpg"};
         for (int i = 0; i < names.length; i++) {
             assertArrayEquals(Files.readAllBytes(sources[i].toPath()), Files.readAllBytes(new File(received, names[i]).toPath()));
         }

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import app.task.MultiCallback;
 
+import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -40,6 +41,7 @@ public final class PitchSpeedTask implements RxUtil.Callback<Boolean> {
         activity.dismissDialog();
         // On failure, only the dialog closes and the screen stays open.
         if (success) {
+            FileP2pUtil.copyPrivateAudioToPublic(activity.mContext, outputPath);
             Y_2.b(activity.getString(2131755865));
             activity.startActivity(HomeActivity.class);
         }

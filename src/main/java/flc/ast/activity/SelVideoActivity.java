@@ -61,7 +61,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
         if (view == activity.mDataBinding.a) {
             activity.getOnBackPressedDispatcher().onBackPressed();
         } else if (TextUtils.isEmpty(activity.selPath)) {
-            Y_2.b(activity.getString(R.string.empty_desc1));
+            Y_2.b(activity.getString(R.string.sel_video_first));
         } else {
             AudioExtractActivity.videoPath = activity.selPath;
             activity.startActivity(AudioExtractActivity.class);

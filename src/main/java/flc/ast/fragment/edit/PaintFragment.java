@@ -107,7 +107,8 @@ public class PaintFragment extends BaseEditFragment<FragmentPaintBinding> {
         colorAdapter.getItem(oldPosition).setSelect(true);
         colorAdapter.notifyItemChanged(oldPosition);
         // Color strings must be valid for Color.parseColor or it throws IllegalArgumentException.
-        mPaintView.setColor(Color.parseColor(colorAdapter.getItem(oldPosition).getColor()));
+        color = Color.parseColor(colorAdapter.getItem(oldPosition).getColor());
+        mPaintView.setColor(color);
     }
 
     @Override
@@ -116,8 +117,7 @@ public class PaintFragment extends BaseEditFragment<FragmentPaintBinding> {
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mPaintView.setVisibility(View.VISIBLE);
         mPaintView.setEraser(false);
-        // Reapplies the stored color and width, so a color picked from the list is lost on the
-        // next show; the color field never changes.
+        // Reapplies the stored color and width.
         updatePaintView();
     }
 
@@ -137,7 +137,6 @@ public class PaintFragment extends BaseEditFragment<FragmentPaintBinding> {
 
     private void updatePaintView() {
         mPaintView.setEraser(false);
-        // color stays at its initial black because nothing assigns it.
         mPaintView.setColor(color);
         mPaintView.setWidth(paintWidth);
     }
