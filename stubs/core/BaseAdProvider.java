@@ -13,13 +13,9 @@ public abstract class BaseAdProvider {
     protected boolean debug;
 
     public static void clearContainer(ViewGroup container) {
-        container.removeAllViews();
     }
 
     public static void notifyCallback(IEventStat.IStatEventCallback callback) {
-        if (callback != null) {
-            callback.onStatOKCb();
-        }
     }
 
     public static void reportEvent(Activity activity, String eventId, String value) {

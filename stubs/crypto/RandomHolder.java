@@ -1,12 +1,10 @@
-// Stand-in for an SDK random source (crypto.RandomHolder), not served by any registry.
+// Stand-in for an SDK random source (crypto.RandomHolder), not served by any registry: plain.
 package crypto;
 
 import java.security.SecureRandom;
 
 public class RandomHolder {
-    private static final SecureRandom RANDOM = new SecureRandom();
-
     public static SecureRandom get() {
-        return RANDOM;
+        return null;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the mediation SDK's logger (logging.AdLogger), not served by any registry: writes to logcat.
+// Stand-in for the mediation SDK's logger (logging.AdLogger), not served by any registry: plain.
 package logging;
-
-import android.util.Log;
 
 public class AdLogger {
     public static void log(String msg) {
-        Log.d("AdLogger", msg);
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for a transfer SDK logger (transfer.Logger), not served by any registry: writes to logcat.
+// Stand-in for a transfer SDK logger (transfer.Logger), not served by any registry: plain.
 package transfer;
-
-import android.util.Log;
 
 public class Logger {
     public static void log(String msg) {
-        Log.i("transfer", msg);
     }
 }

@@ -6,13 +6,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class ViewfinderView extends View {
-    private String labelText;
-
     public ViewfinderView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setLabelText(String labelText) {
-        this.labelText = labelText;
     }
 }

@@ -94,11 +94,8 @@ public class StkPermissionHelper {
         }
         if (granted) {
             helper.mCallback.onGranted();
-        } else {
-            if (helper.mDesc != null) {
-                Toast.makeText(helper.mActivity, helper.mDesc, Toast.LENGTH_SHORT).show();
-            }
-            helper.mCallback.onDenied();
+        } else if (helper.mDesc != null) {
+            Toast.makeText(helper.mActivity, helper.mDesc, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -107,8 +104,5 @@ public class StkPermissionHelper {
 
     public abstract static class ACallback {
         public abstract void onGranted();
-
-        public void onDenied() {
-        }
     }
 }

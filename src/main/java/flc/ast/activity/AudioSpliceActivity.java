@@ -1,10 +1,7 @@
 package flc.ast.activity;
 
-import VideoHandle.EpAudio;
-
 import android.view.View;
 
-import app.audio.list.AudioItemHolder;
 import app.audio.list.AudioListAdapter;
 import app.audio.list.AudioPlayerListener;
 import app.ui.ViewClickListener;

@@ -5,8 +5,6 @@ import android.os.Handler;
 import com.blankj.utilcode.util.j_2;
 import com.blankj.utilcode.util.l_2;
 
-import flc.ast.databinding.ActivityAudioCompressBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;

@@ -4,7 +4,7 @@ package com.valtaza.file.transfer.core;
 import stark.common.basic.constant.FileType;
 
 /**
- * A file to send (uriStr is a path, a uri or, for apps, a package name) or a received one
+ * A file to send (uriStr is its content:// or file:// uri) or a received one
  * (uriStr is the file uri of the saved copy).
  */
 public class FileInfo implements Transferable {

@@ -15,7 +15,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.ServerSocket;
@@ -138,16 +137,11 @@ public class TransferableSendManager {
         }
     }
 
-    // A uri, a path, or for apps a package name whose installed apk is sent.
+    // A content:// or file:// uri.
     private static InputStream open(Context context, String s) throws IOException {
-        File file = s.contains("://") ? UriUtils.uri2File(Uri.parse(s)) : new File(s);
+        File file = UriUtils.uri2File(Uri.parse(s));
         if (file != null && file.isFile()) return new FileInputStream(file);
-        if (s.contains("://")) return context.getContentResolver().openInputStream(Uri.parse(s));
-        try {
-            return new FileInputStream(context.getPackageManager().getApplicationInfo(s, 0).sourceDir);
-        } catch (Exception e) {
-            throw new FileNotFoundException(s);
-        }
+        return context.getContentResolver().openInputStream(Uri.parse(s));
     }
 
     static void post(Runnable r) {

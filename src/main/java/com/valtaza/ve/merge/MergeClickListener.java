@@ -1,6 +1,3 @@
-// Stand-in for the maker's video editor library (com.valtaza.ve), not served by any registry:
-// the play button of a row in the splice list (the one type the app builds, 1): plays that row's
-// file, or pauses it when it is the one playing.
 package com.valtaza.ve.merge;
 
 import android.view.View;
@@ -8,6 +5,11 @@ import android.view.View;
 import app.audio.list.AudioItemHolder;
 import app.audio.list.AudioListAdapter;
 
+/**
+ * The app's own class, a lambda of the splice list that its code names in this package: the play
+ * button of a row (the one type the app builds, 1) plays that row's file, or pauses it when it is
+ * the one playing.
+ */
 public class MergeClickListener implements View.OnClickListener {
     private final AudioItemHolder holder;
 

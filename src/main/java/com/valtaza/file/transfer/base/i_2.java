@@ -1,5 +1,3 @@
-// Stand-in for the maker's LAN transfer library (com.valtaza.file.transfer), not served by any registry:
-// the send screen's network receiver, which redraws the QR code when the network changes.
 package com.valtaza.file.transfer.base;
 
 import android.content.BroadcastReceiver;
@@ -8,6 +6,10 @@ import android.content.Intent;
 
 import flc.ast.activity.FileSendShowQrActivity;
 
+/**
+ * The app's own class, a lambda of FileSendShowQrActivity that its code names in this package: the
+ * send screen's network receiver, which redraws the QR code when the network changes.
+ */
 public class i_2 extends BroadcastReceiver {
     private final FileSendShowQrActivity activity;
 

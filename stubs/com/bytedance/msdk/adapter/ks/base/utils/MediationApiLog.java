@@ -1,10 +1,7 @@
-// Stand-in for the GroMore mediation SDK log (com.bytedance.msdk), not served by any registry: writes to logcat.
+// Stand-in for the GroMore mediation SDK log (com.bytedance.msdk), not served by any registry: plain.
 package com.bytedance.msdk.adapter.ks.base.utils;
-
-import android.util.Log;
 
 public class MediationApiLog {
     public static void i(String tag, String msg) {
-        Log.i(tag, msg);
     }
 }
