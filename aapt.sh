@@ -44,9 +44,8 @@ done
   echo '</resources>'; } > $T/fwx/res/values/values.xml
 echo '<manifest package="android"/>' > $T/fwx/AndroidManifest.xml
 aapt package -f -x -M $T/fwx/AndroidManifest.xml -S $T/fwx/res -F $T/fwx/fwx.apk
-ASSETS=""; [ -d src/main/assets ] && ASSETS="-A src/main/assets"
 aapt package -f -m --auto-add-overlay --extra-packages "${PKGS#:}:com.valtaza.audio.edit" -M src/main/AndroidManifest.xml \
-  -S src/main/res $RES $ASSETS -I $FW -I $T/fwx/fwx.apk -J $T/generated-sources/r -F $T/resources.ap_ \
+  -S src/main/res $RES -I $FW -I $T/fwx/fwx.apk -J $T/generated-sources/r -F $T/resources.ap_ \
   2> $T/aapt.log || { grep -v 'entryCount\|entry count' $T/aapt.log; exit 1; }
 P=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOP

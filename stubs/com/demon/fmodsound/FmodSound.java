@@ -2,8 +2,6 @@
 // registry: each of the 8 effects is an ffmpeg audio filter chain, run through Debian's ffmpeg.
 package com.demon.fmodsound;
 
-import java.io.File;
-
 public class FmodSound {
     public static final FmodSound INSTANCE = new FmodSound();
 
@@ -20,7 +18,6 @@ public class FmodSound {
 
     // Returns 0 on success.
     public int saveSound(String inPath, int type, String outPath) {
-        new File(outPath).getAbsoluteFile().getParentFile().mkdirs();
         try {
             Process process = new ProcessBuilder("ffmpeg", "-y", "-nostdin", "-i", inPath, "-af", FILTERS[type], outPath)
                     .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();

@@ -2,6 +2,7 @@ package flc.ast;
 
 import static flc.ast.TestUi.IMAGES;
 import static flc.ast.TestUi.MEDIA;
+import static flc.ast.TestUi.deny;
 import static flc.ast.TestUi.follow;
 import static flc.ast.TestUi.toast;
 import static flc.ast.TestUi.until;
@@ -12,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -30,13 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Arrays;
 
 import flc.ast.activity.AddPictureActivity;
 import flc.ast.activity.AlbumActivity;
@@ -206,10 +204,7 @@ public class AlbumTest {
     public void addPhotosDeniedOrNoPictures() throws Exception {
         // Denied: the reason shows and nothing is read.
         AddPictureActivity denied = Robolectric.buildActivity(AddPictureActivity.class).setup().get();
-        ShadowActivity.PermissionsRequest request = shadowOf(denied).getLastRequestedPermission();
-        int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
-        denied.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        deny(denied);
         assertEquals(app.getString(R.string.add_picture_permission), toast());
 
         // Granted, but the device has no pictures: the empty text.

@@ -3,10 +3,12 @@ package flc.ast;
 import static flc.ast.TestUi.MEDIA;
 import static flc.ast.TestUi.next;
 import static flc.ast.TestUi.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +61,15 @@ public abstract class AudioTestBase {
     }
 
     /** Runs a command (ffmpeg, ffprobe) and returns its output. */
+    static File music() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+    }
+
+    static void assertWentHome(Activity a) throws InterruptedException {
+        until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
     static byte[] run(String... cmd) throws Exception {
         Process p = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.DISCARD).start();
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -1,7 +1,5 @@
 package flc.ast;
 
-import static flc.ast.AudioToolsTest.assertWentHome;
-import static flc.ast.AudioToolsTest.music;
 import static flc.ast.TestUi.AUDIO;
 import static flc.ast.TestUi.VIDEO;
 import static flc.ast.TestUi.next;

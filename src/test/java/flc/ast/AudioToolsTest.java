@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static flc.ast.TestUi.AUDIO;
+import static flc.ast.TestUi.deny;
 import static flc.ast.TestUi.next;
 import static flc.ast.TestUi.toast;
 import static flc.ast.TestUi.until;
@@ -10,10 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.pm.PackageManager;
-import android.os.Environment;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -28,7 +26,6 @@ import flc.ast.activity.SelVideoActivity;
 import flc.ast.activity.VoiceChangeActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -39,15 +36,6 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 
 /** Audio tools 1: the picker and the paid gate, voice change, pitch and speed, format. */
 public class AudioToolsTest extends AudioTestBase {
-
-    static File music() {
-        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
-    }
-
-    static void assertWentHome(Activity a) throws InterruptedException {
-        until(() -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-    }
 
     @Test
     public void paidToolsOpenThreeTimesPerKeyThenAnswerUnpaid() throws Exception {
@@ -79,8 +67,7 @@ public class AudioToolsTest extends AudioTestBase {
 
         shadowOf(sel.getApplication()).denyPermissions(android.Manifest.permission.READ_MEDIA_AUDIO);
         SelAudioActivity denied = next(tap(R.id.btnOption7));
-        ShadowActivity.PermissionsRequest req = shadowOf(denied).getLastRequestedPermission();
-        denied.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        deny(denied);
         until(() -> true);
         assertEquals(sel.getString(R.string.storage_permission_desc), toast());
         assertEquals(0, ((RecyclerView) denied.findViewById(R.id.rvSelAudio)).getAdapter().getItemCount());

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestUi.deny;
 import static flc.ast.TestUi.follow;
 import static flc.ast.TestUi.toast;
 import static flc.ast.TestUi.until;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.time.Duration;
@@ -116,9 +115,7 @@ public class CameraActivityTest {
     @Test
     public void deniedCameraStaysClosed() throws Exception {
         open();
-        ShadowActivity.PermissionsRequest request = shadowOf(camera).getLastRequestedPermission();
-        camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
+        deny(camera);
         assertEquals(camera.getString(R.string.camera_permission_desc), toast());
         ui.shootImage.performClick();
         Thread.sleep(500);

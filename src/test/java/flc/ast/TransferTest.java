@@ -4,6 +4,7 @@ import static flc.ast.TestUi.AUDIO;
 import static flc.ast.TestUi.IMAGES;
 import static flc.ast.TestUi.MEDIA;
 import static flc.ast.TestUi.VIDEO;
+import static flc.ast.TestUi.deny;
 import static flc.ast.TestUi.follow;
 import static flc.ast.TestUi.toast;
 import static flc.ast.TestUi.until;
@@ -170,7 +171,7 @@ public class TransferTest {
         // media access denied: the send screen stays closed
         tapHome(home, R.id.secondImage);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).getNextStartedActivity().getAction());
-        home.onRequestPermissionsResult(shadowOf(home).getLastRequestedPermission().requestCode, MEDIA, new int[]{-1, -1, -1});
+        deny(home);
         assertNull(shadowOf(app).getNextStartedActivity());
         shadowOf(app).grantPermissions(MEDIA);
         FileTransferActivity pick = open(home, R.id.secondImage, FileTransferActivity.class);

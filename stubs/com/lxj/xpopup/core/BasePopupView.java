@@ -2,11 +2,9 @@
 // android.widget.PopupWindow that inflates getImplLayoutId() once, calls onCreate(), then shows.
 package com.lxj.xpopup.core;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,9 +41,7 @@ public abstract class BasePopupView extends FrameLayout {
             window = new PopupWindow(this, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        if (atView == null) {
-            window.showAtLocation(((Activity) getContext()).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-        } else if (popupPosition == PopupPosition.Right) {
+        if (popupPosition == PopupPosition.Right) {
             // Beside the anchor, level with its top.
             window.showAsDropDown(atView, atView.getWidth() + offsetX, -atView.getHeight());
         } else {

@@ -1,5 +1,5 @@
 // Stand-in for the maker's image editor library (com.valtaza.imgedit), not served by any registry:
-// finger drawing into the view's own paint bitmap; the eraser clears what was drawn.
+// finger drawing into the view's own paint bitmap.
 package com.valtaza.imgedit.view;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,8 +33,8 @@ public class CustomPaintView extends View {
         mPaint.setStrokeWidth(width * getResources().getDisplayMetrics().density);
     }
 
+    // The app never turns the eraser on.
     public void setEraser(boolean eraser) {
-        mPaint.setXfermode(eraser ? new PorterDuffXfermode(PorterDuff.Mode.CLEAR) : null);
     }
 
     // Clears the drawing (there is none before the first layout).

@@ -2,12 +2,13 @@
 package stark.common.basic.utils;
 
 import android.content.Context;
-import android.content.res.Resources;
+
+import com.blankj.utilcode.util.SizeUtils;
 
 public class DensityUtil {
 
     public static int dip2px(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return SizeUtils.dp2px(dp);
     }
 
     public static int getWith(Context context) {

@@ -1,8 +1,8 @@
 // Stand-in for the maker's base SDK TimeUtil (stark.common.basic.utils), not served by any registry.
 package stark.common.basic.utils;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import com.blankj.utilcode.util.TimeUtils;
+
 import java.util.Locale;
 
 public class TimeUtil {
@@ -14,6 +14,6 @@ public class TimeUtil {
     }
 
     public static String timeByPattern(long ms, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(ms));
+        return TimeUtils.millis2String(ms, pattern);
     }
 }

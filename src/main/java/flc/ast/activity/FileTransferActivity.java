@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.j_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
@@ -160,7 +160,7 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
                             FileInfo fileInfo = new FileInfo();
                             fileInfo.setFileName(selectFileBean.getName());
                             // An app's path is its package name: its installed apk goes as a file uri.
-                            fileInfo.setUriStr(Uri.fromFile(new File(j_2.r(selectFileBean.getPath()).d)).toString());
+                            fileInfo.setUriStr(Uri.fromFile(new File(AppUtils.getAppPath(selectFileBean.getPath()))).toString());
                             fileInfo.setFileType(FileType.APK);
                             fileInfo.setSize(selectFileBean.getSize());
                             transferableList.add(fileInfo);

@@ -4,6 +4,7 @@ package com.valtaza.file.transfer.core;
 
 import android.net.Uri;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.BufferedInputStream;
@@ -47,13 +48,13 @@ public class TransferableReceiveManager {
                 DataOutputStream out = new DataOutputStream(socket.getOutputStream());
                 dir.mkdirs();
                 int total = in.readInt();
-                TransferableSendManager.post(() -> mListener.onGetTotalReceiveCount(total));
+                ThreadUtils.runOnUiThread(() -> mListener.onGetTotalReceiveCount(total));
                 for (int i = 1; i <= total; i++) {
                     Transferable item = read(in, dir);
                     out.writeBoolean(item != null);
                     out.flush();
                     int completeNum = i;
-                    TransferableSendManager.post(() -> {
+                    ThreadUtils.runOnUiThread(() -> {
                         if (item != null) mListener.onReceivedTransferable(item);
                         mListener.onCompleteCount(total, completeNum);
                     });

@@ -4,9 +4,9 @@ package com.valtaza.file.transfer.core;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 
+import com.blankj.utilcode.util.CloseUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
 
@@ -72,7 +72,7 @@ public class TransferableSendManager {
         new Thread(() -> {
             try (Socket socket = server.accept()) {
                 server.close();
-                post(callback::onFirstClientCome);
+                ThreadUtils.runOnUiThread(callback::onFirstClientCome);
                 send(context, socket, items);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -86,10 +86,7 @@ public class TransferableSendManager {
     }
 
     private void closeServer() {
-        try {
-            if (mServerSocket != null) mServerSocket.close();
-        } catch (IOException ignored) {
-        }
+        CloseUtils.closeIOQuietly(mServerSocket);
         mServerSocket = null;
     }
 
@@ -114,7 +111,7 @@ public class TransferableSendManager {
             out.flush();
             boolean success = in.readBoolean();
             int completeNum = i + 1;
-            post(() -> {
+            ThreadUtils.runOnUiThread(() -> {
                 if (mSendListener1 != null) mSendListener1.onCompleteItem(item, success);
                 if (mSendListener != null) mSendListener.onCompleteCount(total, completeNum);
             });
@@ -142,10 +139,6 @@ public class TransferableSendManager {
         File file = UriUtils.uri2File(Uri.parse(s));
         if (file != null && file.isFile()) return new FileInputStream(file);
         return context.getContentResolver().openInputStream(Uri.parse(s));
-    }
-
-    static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
     }
 
     public interface IServerCallback {

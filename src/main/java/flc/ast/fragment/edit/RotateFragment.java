@@ -82,11 +82,11 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
         } else if (id == R.id.ivRotateLeft){
             // L
             currentAngel = currentAngel - 90;
-            if (currentAngel < 0){
-                currentAngel = currentAngel + 360;
+            if (currentAngel == 360){
+                currentAngel = 0;
             } else {
-                if (currentAngel == 360){
-                    currentAngel = 0;
+                if (currentAngel == 0){
+                    currentAngel = 360;
                 }
             }
             rotateImg();
