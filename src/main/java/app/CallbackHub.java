@@ -409,9 +409,10 @@ public final class CallbackHub implements INewReqRetCallback,
                             .addFlags(268435456); // addFlags with FLAG_ACTIVITY_NEW_TASK
                 }
             }
-            // If the file is missing or no URI is made, intent is null when passed to
-            // startActivity.
-            exportedFragment.startActivity(intent);
+            // If the file is missing or no URI is made, there is nothing to open.
+            if (intent != null) {
+                exportedFragment.startActivity(intent);
+            }
         }
     }
 

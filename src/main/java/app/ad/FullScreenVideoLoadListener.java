@@ -33,8 +33,7 @@ public final class FullScreenVideoLoadListener implements KsLoadManager.FullScre
     public final void onFullScreenVideoAdLoad(List list) {
         if (list != null && !list.isEmpty()) {
             KsFullScreenVideoAd video = (KsFullScreenVideoAd) list.get(0);
-            // An ad that is null or not enabled is skipped silently, and callback is not notified
-            // in that case.
+            // An ad that is null or not enabled is not shown; callback is notified below instead.
             if (video != null && video.isAdEnable()) {
                 KsAdProvider src = provider;
                 src.getClass();
@@ -47,8 +46,10 @@ public final class FullScreenVideoLoadListener implements KsLoadManager.FullScre
                     .showLandscape(activity.getRequestedOrientation() == 0).build();
                 video.showFullScreenVideoAd(activity, ksVideoPlayConfig);
                 BaseAdProvider.reportEvent(activity, "ID_AD_FullVideo", "success");
+                return;
             }
         }
+        BaseAdProvider.notifyCallback(callback);
     }
 
     @Override

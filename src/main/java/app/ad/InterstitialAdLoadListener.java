@@ -47,8 +47,10 @@ public final class InterstitialAdLoadListener implements KsLoadManager.Interstit
                 ksInterstitialAd.showInterstitialAd(activity, videoPlayConfig);
                 // "success" is logged when the ad is shown, not when it closes.
                 BaseAdProvider.reportEvent(activity, "ID_AD_Interstitial", "success");
+                return;
             }
         }
+        BaseAdProvider.notifyCallback(callback);
     }
 
     @Override

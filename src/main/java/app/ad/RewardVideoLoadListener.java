@@ -33,8 +33,7 @@ public final class RewardVideoLoadListener implements KsLoadManager.RewardVideoA
     public final void onRewardVideoAdLoad(List list) {
         if (list != null && !list.isEmpty()) {
             KsRewardVideoAd ksRewardVideoAd = (KsRewardVideoAd) list.get(0);
-            // An ad that is null or not enabled is skipped silently, and callback is not notified
-            // in that case.
+            // An ad that is null or not enabled is not shown; callback is notified below instead.
             if (ksRewardVideoAd != null && ksRewardVideoAd.isAdEnable()) {
                 KsAdProvider ksAdProvider = this.provider;
                 ksAdProvider.getClass();
@@ -47,8 +46,10 @@ public final class RewardVideoLoadListener implements KsLoadManager.RewardVideoA
                     .showLandscape(activity.getRequestedOrientation() == 0)
                     .build());
                 BaseAdProvider.reportEvent(this.activity, "ID_AD_Rewarded", "success");
+                return;
             }
         }
+        BaseAdProvider.notifyCallback(this.callback);
     }
 
     @Override

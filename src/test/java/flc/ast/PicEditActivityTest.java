@@ -118,6 +118,12 @@ public class PicEditActivityTest {
         // Right of the centre each pixel comes from further out, so it is redder; corners stay.
         assertTrue(Color.red(out.getPixel(180, 120)) > Color.red(src(180, 120)));
         assertEquals(src(0, 0), out.getPixel(0, 0));
+        // a later edit stays when beauty is applied again untouched
+        tap(ui.tvRotate);
+        tap(PicEditActivity.getRotateFragment(edit).mDataBinding.ivRotateRight);
+        applied();
+        tap(ui.tvBeauty);
+        assertEquals(H, applied().getWidth());
     }
 
     @Test
@@ -249,6 +255,12 @@ public class PicEditActivityTest {
         tap(ui.ivCancel);
         assertEquals(View.VISIBLE, ui.funcPanel.getVisibility());
         assertEquals(W, edit.getMainBit().getWidth());
+        // the dropped filter preview is not applied over a later edit
+        tap(ui.tvRotate);
+        tap(PicEditActivity.getRotateFragment(edit).mDataBinding.ivRotateRight);
+        applied();
+        tap(ui.tvFilter);
+        assertEquals(H, applied().getWidth());
         // Back on the tool row leaves the editor.
         edit.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(edit.isFinishing());

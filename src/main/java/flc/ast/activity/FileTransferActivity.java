@@ -171,8 +171,11 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
                             contactInfo.setName(selectFileBean.getName());
                             contactInfo.setPhone(selectFileBean.getPath());
                             tfContacts.add(contactInfo);
-                            TfContactInfo tfContactInfo = new TfContactInfo(tfContacts);
-                            transferableList.add(tfContactInfo);
+                            // The first contact adds the one transferable; later ones join its list.
+                            if (tfContacts.size() == 1) {
+                                TfContactInfo tfContactInfo = new TfContactInfo(tfContacts);
+                                transferableList.add(tfContactInfo);
+                            }
                             break;
                         }
                     }

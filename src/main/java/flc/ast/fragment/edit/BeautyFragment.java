@@ -40,8 +40,8 @@ public class BeautyFragment extends BaseEditFragment<FragmentBeautyBinding> impl
     }
 
     /**
-     * This commits whatever was last stored through setSaveBmp. If no task has stored a result,
-     * that is the value left from an earlier use, or null.
+     * This commits whatever was last stored through setSaveBmp. If no task has stored a result
+     * since onShow, that is the image as it was shown, so nothing changes.
      */
     public void applyBeautyImage() {
         mImgEditActivity.changeMainBitmap(mSaveBmp, true);
@@ -75,6 +75,7 @@ public class BeautyFragment extends BaseEditFragment<FragmentBeautyBinding> impl
         mDataBinding.secondSeekBar.setProgress(0);
         // This is the unmodified source that BeautyTask reads from through getImgBitmap.
         mImgBitmap = mImgEditActivity.getMainBit();
+        mSaveBmp = mImgBitmap;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
     }
 

@@ -116,6 +116,7 @@ public class FilterFragment extends BaseEditFragment<FragmentFilterBinding> {
         // Snapshot of the main bitmap taken on every show, so each filter starts from the current
         // committed image.
         mImgBitmap = mImgEditActivity.getMainBit();
+        mFilterBitmap = mImgBitmap;
         if (filterAdapter != null) {
             filterAdapter.getItem(oldPosition).setSelect(false);
             filterAdapter.getItem(0).setSelect(true);
@@ -126,8 +127,8 @@ public class FilterFragment extends BaseEditFragment<FragmentFilterBinding> {
     }
 
     public void applyFilterImage() {
-        // Commits whatever mFilterBitmap holds; if no filter ran since creation this is still
-        // null.
+        // Commits whatever mFilterBitmap holds; if no filter ran since onShow this is the image as
+        // it was shown, so nothing changes.
         mImgEditActivity.changeMainBitmap(mFilterBitmap, true);
         backToMain();
     }
