@@ -60,7 +60,6 @@ public abstract class AudioTestBase {
         return f;
     }
 
-    /** Runs a command (ffmpeg, ffprobe) and returns its output. */
     static File music() {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
     }
@@ -70,6 +69,7 @@ public abstract class AudioTestBase {
         assertEquals(HomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Runs a command (ffmpeg, ffprobe) and returns its output. */
     static byte[] run(String... cmd) throws Exception {
         Process p = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.DISCARD).start();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
