@@ -9,11 +9,11 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.v_2;
-import com.blankj.utilcode.util.y_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -69,7 +69,7 @@ import stark.common.basic.utils.FileP2pUtil;
  */
 public final class CallbackHub implements INewReqRetCallback,
         ItemCallback,
-        y_2,
+        PermissionUtils.SingleCallback,
         OnEditorListener,
         OnSelectListener,
         OnItemClickListener,
@@ -221,7 +221,7 @@ public final class CallbackHub implements INewReqRetCallback,
             HotSpotBean hotSpotData = (HotSpotBean) this.data;
             scanQrActivity.connectSenderHotSpot(hotSpotData);
         } else {
-            Y_2.a(2131755824);
+            ToastUtils.showShort(2131755824);
             scanQrActivity.finish();
         }
     }
@@ -346,7 +346,7 @@ public final class CallbackHub implements INewReqRetCallback,
             case 7:
                 AudioFormatActivity activity = (AudioFormatActivity) this.host;
                 activity.dismissDialog();
-                Y_2.a(2131755290);
+                ToastUtils.showShort(2131755290);
                 break;
             default:
                 ActivityHost parent = (ActivityHost) this.host;
@@ -397,11 +397,11 @@ public final class CallbackHub implements INewReqRetCallback,
         if (selectedIndex == 0) {
             exportedFragment.showDelDialog(exportInfo);
         } else {
-            File exportFile = l_2.k(exportInfo.exportFilePath);
+            File exportFile = FileUtils.getFileByPath(exportInfo.exportFilePath);
             Intent intent = null;
-            if (l_2.r(exportFile)) {
-                String authority = j_2.o().getPackageName() + ".utilcode.fileprovider";
-                Uri apkUri = FileProvider.getUriForFile(j_2.o(), authority, exportFile);
+            if (FileUtils.isFileExists(exportFile)) {
+                String authority = Utils.getApp().getPackageName() + ".utilcode.fileprovider";
+                Uri apkUri = FileProvider.getUriForFile(Utils.getApp(), authority, exportFile);
                 if (apkUri != null) {
                     Intent installIntent = new Intent("android.intent.action.VIEW");
                     intent = installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive")
@@ -423,7 +423,7 @@ public final class CallbackHub implements INewReqRetCallback,
                 AudioFormatActivity activity = (AudioFormatActivity) this.host;
                 activity.dismissDialog();
                 String successMessage = activity.getString(2131755865);
-                Y_2.b(successMessage);
+                ToastUtils.showShort(successMessage);
                 FileP2pUtil.copyPrivateAudioToPublic(activity.mContext, (String) this.data);
                 activity.startActivity(HomeActivity.class);
                 break;

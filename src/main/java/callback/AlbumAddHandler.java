@@ -2,7 +2,7 @@ package callback;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.activity.ChangePwdActivity;
 import flc.ast.fragment.AlbumFragment;
@@ -25,7 +25,7 @@ public final class AlbumAddHandler implements AlbumAddListener, LockCallback, Vi
     @Override
     public void onSure(String name) {
         // An album is a folder under myAlbum.
-        new File(t_2.b() + "/myAlbum/" + name.trim()).mkdirs();
+        new File(PathUtils.getInternalAppFilesPath() + "/myAlbum/" + name.trim()).mkdirs();
         AlbumFragment.reloadData(fragment);
     }
 

@@ -26,12 +26,13 @@ import androidx.core.view.ViewCompat
 
 import com.alipay.sdk.app.H5PayActivity
 import flc.ast.view.StkAudioTrackView
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.B_2
 import com.blankj.utilcode.util.Q_2
 import com.blankj.utilcode.util.U_2
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.W_2
 import com.blankj.utilcode.util.Y_2
-import com.blankj.utilcode.util.d0
 import com.blankj.utilcode.util.r_2
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.hjq.bar.TitleBar
@@ -87,14 +88,14 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
             val toast: U_2
             // Which constructor builds the toast depends on the notification permission, the
             // overlay permission and the SDK level.
-            if (NotificationManagerCompat.from(com.blankj.utilcode.util.j_2.o()).areNotificationsEnabled()
-                && !Settings.canDrawOverlays(com.blankj.utilcode.util.j_2.o())) {
+            if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
+                && !Settings.canDrawOverlays(Utils.getApp())) {
                 toast = com.blankj.utilcode.util.X_2(defaultUtils)
             } else {
                 val sdkInt = Build.VERSION.SDK_INT
                 if (sdkInt < 25) {
                     toast = W_2(2005)
-                } else if (Settings.canDrawOverlays(com.blankj.utilcode.util.j_2.o())) {
+                } else if (Settings.canDrawOverlays(Utils.getApp())) {
                     toast = if (sdkInt >= 26) W_2(2038) else W_2(2002)
                 } else {
                     toast = W_2(defaultUtils, 0)
@@ -114,7 +115,7 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
                 && icons[3] == null) {
                 view = null
             } else {
-                view = (com.blankj.utilcode.util.j_2.o()
+                view = (Utils.getApp()
                     .getSystemService("layout_inflater") as LayoutInflater).inflate(2131494147, null)
                 val messageView = view.findViewById<TextView>(android.R.id.message)
                 if ("dark".equals(null)) {
@@ -153,7 +154,7 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
                 // Inflates the layout when the existing view is missing or has no message field,
                 // so the message text below always has a target.
                 if (currentView == null || currentView.findViewById<View>(android.R.id.message) == null) {
-                    val inflated = (com.blankj.utilcode.util.j_2.o()
+                    val inflated = (Utils.getApp()
                         .getSystemService("layout_inflater") as LayoutInflater).inflate(2131494147, null)
                     toast.c = inflated
                     toast.a.view = inflated
@@ -371,7 +372,7 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
         26 -> { val dialog = target as ReceiverProgressDialog; dialog.dismiss(); ((ReceiverProgressDialog.accessListener(dialog) as AudioFormatNameHandler).target as FileScanQrActivity).onBackPressedDispatcher.onBackPressed() }
         // Any running FileTransferActivity is finished with zero transition animations, so it
         // closes without a visible animation.
-        27 -> { val dialog = target as SendProgressDialog; dialog.dismiss(); if (SendProgressDialog.accessListener(dialog) != null) { val activity = (SendProgressDialog.accessListener(dialog) as AudioFormatNameHandler).target as FileSendShowQrActivity; FileSendShowQrActivity.onSendDialogDismissed(activity); activity.onBackPressedDispatcher.onBackPressed(); for (running in d0.g.c()) { if (running.javaClass == FileTransferActivity::class.java) { running.finish(); running.overridePendingTransition(0, 0) } } } }
+        27 -> { val dialog = target as SendProgressDialog; dialog.dismiss(); if (SendProgressDialog.accessListener(dialog) != null) { val activity = (SendProgressDialog.accessListener(dialog) as AudioFormatNameHandler).target as FileSendShowQrActivity; FileSendShowQrActivity.onSendDialogDismissed(activity); activity.onBackPressedDispatcher.onBackPressed(); for (running in ActivityUtils.getActivityList()) { if (running.javaClass == FileTransferActivity::class.java) { running.finish(); running.overridePendingTransition(0, 0) } } } }
         // Any exception from t.a_2.c is passed to r.b.b instead of escaping run.
         28 -> { try { t.a_2.c(target as t.a_2) } catch (e: Exception) { r.b.b(e) } }
         else -> { val target = target as CropFragment; val bitmapRect: RectF = target.mImgEditActivity.mImgView.bitmapRect; target.mImgEditActivity.mCropView.setCropRect(bitmapRect) }

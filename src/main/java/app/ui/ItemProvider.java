@@ -3,8 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -48,10 +47,10 @@ public final class ItemProvider extends BaseItemProvider {
                 break;
             default:
                     AlbumBean albumBean = (AlbumBean) obj;
-                    holder.setText(R.id.tv_name, l_2.n(albumBean.getPath()));
+                    holder.setText(R.id.tv_name, FileUtils.getFileName(albumBean.getPath()));
                     // The first listed file becomes the album cover and the list size becomes the
                     // photo count. An empty list shows the default image and a count of 0.
-                    ArrayList list = l_2.t(l_2.k(albumBean.getPath()), new k(0),false);
+                    ArrayList list = new ArrayList<>(FileUtils.listFilesInDir(FileUtils.getFileByPath(albumBean.getPath()),false));
                     if (list.size() != 0) {
                         Glide.with(holder.itemView).load(((File) list.get(0)).getPath()).into((ImageView) holder.getView(R.id.iv_image));
                     } else {

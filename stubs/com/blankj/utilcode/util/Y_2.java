@@ -1,4 +1,4 @@
-// Stand-in for utilcodex's obfuscated ToastUtils (Y_2): the toasts hand on to the real ToastUtils.
+// Stand-in for utilcodex's obfuscated ToastUtils (Y_2): only the toast settings runner.DelayedAction reads.
 package com.blankj.utilcode.util;
 
 import android.graphics.drawable.Drawable;
@@ -11,12 +11,4 @@ public class Y_2 {
     public static WeakReference<U_2> c;
     // Icons: left, top, right, bottom.
     public Drawable[] a = new Drawable[4];
-
-    public static void a(int resId) {
-        ToastUtils.showShort(resId);
-    }
-
-    public static void b(String text) {
-        ToastUtils.showShort(text);
-    }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.ve.merge.MergeClickListener;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class AudioListAdapter extends BaseAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         AudioItemHolder holder;
         if (convertView == null) {
-            Context context = j_2.o();
+            Context context = Utils.getApp();
             convertView = LayoutInflater.from(context).inflate(2131493827, null);
             holder = new AudioItemHolder(this);
 
@@ -94,7 +94,7 @@ public final class AudioListAdapter extends BaseAdapter {
             holder.dividerView.setVisibility(0);
         }
 
-        String name = l_2.n(path);
+        String name = FileUtils.getFileName(path);
         holder.nameView.setText(name);
 
         // The duration is read from the file on every bind, on the calling thread.

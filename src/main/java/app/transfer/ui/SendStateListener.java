@@ -3,6 +3,7 @@ package app.transfer.ui;
 import android.net.Uri;
 import android.util.Log;
 
+import com.blankj.utilcode.util.UriUtils;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
 import com.valtaza.file.transfer.core.Transferable;
@@ -45,7 +46,7 @@ public final class SendStateListener implements TransferableSendManager.ISendLis
                     selectFileBean.setType(1);
                     // The transfer URI string is turned into a file so the bean carries an
                     // absolute path.
-                    selectFileBean.setPath(com.blankj.utilcode.util.j_2.U(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
+                    selectFileBean.setPath(UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
                     selectFileBean.setName(fileInfo.getFileName());
                     selectFileBean.setSize(fileInfo.getSize());
                     this.dialog.imgList.add(selectFileBean);
@@ -53,7 +54,7 @@ public final class SendStateListener implements TransferableSendManager.ISendLis
                 else if (fileInfo.getFileType() == FileType.VIDEO) 
                 {
                     selectFileBean.setType(2);
-                    selectFileBean.setPath(com.blankj.utilcode.util.j_2.U(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
+                    selectFileBean.setPath(UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
                     selectFileBean.setName(fileInfo.getFileName());
                     selectFileBean.setSize(fileInfo.getSize());
                     this.dialog.videoList.add(selectFileBean);
@@ -61,7 +62,7 @@ public final class SendStateListener implements TransferableSendManager.ISendLis
                 else if (fileInfo.getFileType() == FileType.AUDIO) 
                 {
                     selectFileBean.setType(3);
-                    selectFileBean.setPath(com.blankj.utilcode.util.j_2.U(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
+                    selectFileBean.setPath(UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
                     selectFileBean.setName(fileInfo.getFileName());
                     selectFileBean.setSize(fileInfo.getSize());
                     this.dialog.audioList.add(selectFileBean);
@@ -69,7 +70,7 @@ public final class SendStateListener implements TransferableSendManager.ISendLis
                 else if (fileInfo.getFileType() == FileType.APK) 
                 {
                     selectFileBean.setType(4);
-                    selectFileBean.setPath(com.blankj.utilcode.util.j_2.U(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
+                    selectFileBean.setPath(UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
                     selectFileBean.setName(fileInfo.getFileName());
                     selectFileBean.setSize(fileInfo.getSize());
                     this.dialog.appList.add(selectFileBean);

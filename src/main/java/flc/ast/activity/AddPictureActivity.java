@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
@@ -62,7 +62,7 @@ public class AddPictureActivity extends BaseAc<ActivityAddPictureBinding> {
             RxUtil.create(new RxUtil.Callback<Boolean>() {
                 @Override
                 public void doBackground(ObservableEmitter<Boolean> emitter) {
-                    String dir = t_2.b() + "/myAlbum/" + AlbumActivity.sFilePath + "/";
+                    String dir = PathUtils.getInternalAppFilesPath() + "/myAlbum/" + AlbumActivity.sFilePath + "/";
                     for (SelectMediaEntity entity : pictureAdapter.getData()) {
                         if (entity.isChecked()) FileUtils.copy(entity.getPath(), dir + entity.getMediaName());
                     }

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -68,7 +67,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
 
     private void getData() {
         List<PicAlbumBean> list = new ArrayList<>();
-        List<File> files = l_2.t(l_2.k(t_2.b() + "/myAlbum/" + sFilePath), new k(0), false);
+        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myAlbum/" + sFilePath), false);
         for (File file : files) {
             list.add(new PicAlbumBean(file.getPath()));
         }

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import flc.ast.R;
 import flc.ast.databinding.ActivityAlbumBinding;
 
@@ -18,7 +20,7 @@ public final class AlbumDeleteCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         // The size is read on every pass, so the list must stay unchanged until accept clears it.
         for (int i = 0; i < AlbumActivity.getListSel(outer.activity).size(); ++i) {
-            com.blankj.utilcode.util.l_2.f((String) AlbumActivity.getListSel(outer.activity).get(i));
+            FileUtils.delete((String) AlbumActivity.getListSel(outer.activity).get(i));
         }
         // The value is ignored; it only triggers accept.
         emitter.onNext("");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.ViewClickListener;
 
@@ -69,7 +69,7 @@ public class AudioCompressActivity extends BaseAc<ActivityAudioCompressBinding> 
 
     public static void setCompCom(AudioCompressActivity activity, boolean compCom) {
         if (compCom) {
-            Y_2.a(2131755865);
+            ToastUtils.showShort(2131755865);
         }
     }
 

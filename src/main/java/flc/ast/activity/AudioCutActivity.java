@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import app.ui.ViewClickListener;
 
@@ -88,7 +88,7 @@ public class AudioCutActivity extends BaseAc<ActivityAudioCutBinding> implements
         }
         mDataBinding.sbPlay.setMax(allTimeMs / 1000);
         mDataBinding.sbPlay.setProgress(currentTimeMs / 1000);
-        mDataBinding.tvTotalTime.setText(T_2.a(allTimeMs, "mm:ss"));
+        mDataBinding.tvTotalTime.setText(TimeUtils.millis2String(allTimeMs, "mm:ss"));
         mDataBinding.cutView.setPlayTime(currentTimeMs);
     }
 

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import app.ui.ViewClickListener;
 
@@ -105,7 +105,7 @@ public class AudioExtractActivity extends BaseAc<ActivityAudioExtractBinding> im
     public void onUpdatePlayTime(int currentTimeMs, int allTimeMs) {
         mDataBinding.sbPlay.setMax(allTimeMs / 1000);
         mDataBinding.sbPlay.setProgress(currentTimeMs / 1000);
-        mDataBinding.tvTotalTime.setText(T_2.a(allTimeMs, "mm:ss"));
+        mDataBinding.tvTotalTime.setText(TimeUtils.millis2String(allTimeMs, "mm:ss"));
     }
 
     @Override

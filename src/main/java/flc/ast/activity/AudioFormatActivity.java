@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.CallbackHub;
 import app.ui.ViewClickListener;
 
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -29,7 +29,7 @@ import stark.common.basic.media.audio.IAudioPlayer;
 
 /**
  * Plays audioPath and converts it to the format picked in the list. Output is written under a
- * myTemp folder, and onDestroy passes that same folder to l_2.g.
+ * myTemp folder, and onDestroy passes that same folder to FileUtils.deleteAllInDir.
  */
 public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> implements IAudioPlayer.IListener {
 
@@ -77,8 +77,8 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> impl
     @Override
     public void initData() {
         // Becomes the output file's base name; the name dialog can replace it.
-        mAudioName = l_2.o(audioPath);
-        mDataBinding.f.setText(l_2.n(audioPath));
+        mAudioName = FileUtils.getFileNameNoExtension(audioPath);
+        mDataBinding.f.setText(FileUtils.getFileName(audioPath));
 
         List<FormatBean> mList = new ArrayList<>();
         mList.add(new FormatBean(getString(2131755086), true));
@@ -109,7 +109,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> impl
         showDialog(getString(2131755870));
         // The extension is the clicked item's display name, so each format string must be a usable
         // extension. Example: name "song" with "mp3" gives .../myTemp/song.mp3.
-        String targetPath = t_2.b() + "/myTemp/" + mAudioName + "." + mSelFormat;
+        String targetPath = PathUtils.getInternalAppFilesPath() + "/myTemp/" + mAudioName + "." + mSelFormat;
         EpEditor.audioFormatConvert(audioPath, targetPath, new CallbackHub(7, this, targetPath));
     }
 
@@ -160,7 +160,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> impl
         if (mAudioPlayer != null) {
             mAudioPlayer.stop();
         }
-        l_2.g(t_2.b() + "/myTemp");
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/myTemp");
     }
 
     @Override

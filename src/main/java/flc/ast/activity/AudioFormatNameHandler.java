@@ -4,7 +4,7 @@ import VideoHandle.OnEditorListener;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.j_2;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.valtaza.camera.kit.base.CameraEventListener;
@@ -71,7 +71,7 @@ public final class AudioFormatNameHandler implements ExecCallback, ProgressCallb
             case 1:
                 AudioExtractActivity audioExtractActivity = (AudioExtractActivity)target;
                 audioExtractActivity.dismissDialog();
-                Y_2.a(2131755268);
+                ToastUtils.showShort(2131755268);
                 break;
         }
     }
@@ -93,13 +93,13 @@ public final class AudioFormatNameHandler implements ExecCallback, ProgressCallb
             default:
                 ChangePwdActivity changePwdActivity = (ChangePwdActivity)target;
                 SPUtil.putString(changePwdActivity.mContext, "myPassword", filePath);
-                Y_2.b(changePwdActivity.getString(2131755144));
+                ToastUtils.showShort(changePwdActivity.getString(2131755144));
                 changePwdActivity.startActivity(HomeActivity.class);
                 break;
             case 1:
                 AudioExtractActivity audioExtractActivity = (AudioExtractActivity)target;
                 audioExtractActivity.dismissDialog();
-                Y_2.b(audioExtractActivity.getString(2131755270));
+                ToastUtils.showShort(audioExtractActivity.getString(2131755270));
                 // The path is stored first because the next line reads it back through
                 // getExtractPath.
                 AudioExtractActivity.setExtractPath(audioExtractActivity, filePath);
@@ -124,7 +124,7 @@ public final class AudioFormatNameHandler implements ExecCallback, ProgressCallb
     @Override
     public void onComplete(List<SelectFileBean> imgList, List<SelectFileBean> videoList, List<SelectFileBean> audioList, List<SelectFileBean> appList, List<SelectFileBean> contactList) {
         FileScanQrActivity activity = (FileScanQrActivity)target;
-        Y_2.b(activity.getString(R.string.receive_complete, imgList.size() + videoList.size() + audioList.size() + appList.size() + contactList.size()));
+        ToastUtils.showShort(activity.getString(R.string.receive_complete, imgList.size() + videoList.size() + audioList.size() + appList.size() + contactList.size()));
         activity.finish();
     }
 
@@ -132,7 +132,7 @@ public final class AudioFormatNameHandler implements ExecCallback, ProgressCallb
     @Override
     public void onComplete(boolean success) {
         FileSendShowQrActivity activity = (FileSendShowQrActivity)target;
-        Y_2.a(R.string.send_complete);
+        ToastUtils.showShort(R.string.send_complete);
         activity.startActivity(HomeActivity.class);
     }
 
@@ -179,6 +179,6 @@ public final class AudioFormatNameHandler implements ExecCallback, ProgressCallb
         j_2.R(bitmap);
         // Here target is a CameraEventListener, and its activity field must be a CameraActivity.
         CameraActivity cameraActivity = (CameraActivity)((CameraEventListener)target).value;
-        Y_2.b(cameraActivity.getString(2131755869));
+        ToastUtils.showShort(cameraActivity.getString(2131755869));
     }
 }

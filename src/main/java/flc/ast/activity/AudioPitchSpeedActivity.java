@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.graphics.Color;
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityAudioPitchSpeedBinding;
@@ -186,13 +186,13 @@ public class AudioPitchSpeedActivity extends BaseAc<ActivityAudioPitchSpeedBindi
         mDataBinding.i.setMax((int) (allTimeMs / 1000));
         mDataBinding.i.setProgress((int) (currentTimeMs / 1000));
         mDataBinding.n.setText(
-            T_2.a(allTimeMs, "mm:ss"));
-        mDataBinding.k.setText(T_2.a(allTimeMs, "mm:ss"));
+            TimeUtils.millis2String(allTimeMs, "mm:ss"));
+        mDataBinding.k.setText(TimeUtils.millis2String(allTimeMs, "mm:ss"));
         // Playing length after speed change: 60000 ms at speed 1.5 gives 40000 ms, shown as 00:40.
         // mSpeed must stay above 0.
         float newSpeedPlayTimeInMs = allTimeMs / mSpeed;
         mDataBinding.q.setText(
-            T_2.a((long) newSpeedPlayTimeInMs, "mm:ss"));
+            TimeUtils.millis2String((long) newSpeedPlayTimeInMs, "mm:ss"));
     }
 
     private void updatePitchTxtValue() {

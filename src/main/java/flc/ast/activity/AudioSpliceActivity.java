@@ -6,8 +6,8 @@ import app.audio.list.AudioListAdapter;
 import app.audio.list.AudioPlayerListener;
 import app.ui.ViewClickListener;
 
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityAudioSpliceBinding;
@@ -105,8 +105,8 @@ public class AudioSpliceActivity extends BaseAc<ActivityAudioSpliceBinding> {
             mCurAudioPlayer.stop();
         }
         // Given both the myTemp output folder and work/audio.
-        l_2.g(t_2.b() + "/myTemp");
-        l_2.g(t_2.b() + "/work/audio");
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/myTemp");
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/work/audio");
 
     }
 

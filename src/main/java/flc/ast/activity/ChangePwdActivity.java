@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityChangePwdBinding;
@@ -60,7 +60,7 @@ public class ChangePwdActivity extends BaseAc<ActivityChangePwdBinding> {
                     mDataBinding.e.setVisibility(View.GONE);
                     mDataBinding.d.setVisibility(View.VISIBLE);
                 } else {
-                    Y_2.b(getString(2131755075));
+                    ToastUtils.showShort(getString(2131755075));
                 }
             }
         }

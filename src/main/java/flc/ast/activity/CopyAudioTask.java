@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 
@@ -30,7 +30,7 @@ public final class CopyAudioTask implements RxUtil.Callback<String> {
     @Override
     public void accept(String s) {
         owner.activity.dismissDialog();
-        Y_2.a(2131755865);
+        ToastUtils.showShort(2131755865);
         owner.activity.startActivity(HomeActivity.class);
     }
 }

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import VideoHandle.EpAudio;
 import VideoHandle.EpEditor;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityAudioCutBinding;
@@ -45,7 +45,7 @@ public final class CutAudioTask implements RxUtil.Callback<Boolean> {
         activity.dismissDialog();
         // On failure, only the dialog closes; no message or navigation follows.
         if (success) {
-            Y_2.b(activity.getString(2131755085));
+            ToastUtils.showShort(activity.getString(2131755085));
             FileP2pUtil.copyPrivateAudioToPublic(activity.mContext, outputPath);
             activity.startActivity(HomeActivity.class);
         }

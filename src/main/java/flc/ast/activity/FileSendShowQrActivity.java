@@ -11,7 +11,8 @@ import android.text.format.Formatter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.r_2;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
@@ -76,7 +77,7 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
         String ipAddress = r_2.a();
         try {
             // Prefer the Wi-Fi address when it is a 192.x LAN address
-            WifiManager wifiManager = (WifiManager) j_2.o().getSystemService(Context.WIFI_SERVICE);
+            WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
             String localIp = (wifiManager == null) ? "" :
                     Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress);
             if (!TextUtils.isEmpty(localIp) && localIp.startsWith("192")) {
@@ -89,7 +90,7 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
     }
 
     private void updateQrView(ImageView iv) {
-        int size = j_2.j(300);
+        int size = SizeUtils.dp2px(300);
         String ip = getIp();
         // An empty address still produces a code holding "invalid_ip", so the view is never left
         // blank.

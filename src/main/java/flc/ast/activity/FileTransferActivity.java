@@ -10,7 +10,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
@@ -89,8 +90,7 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
             arguments.putString("args_tag", null);
         }
         if (supportFragmentManager != null) {
-            com.blankj.utilcode.util.m.b(1, supportFragmentManager, supportFragmentManager.beginTransaction(), null,
-                    fragments);
+            FragmentUtils.add(supportFragmentManager, fragments, R.id.frgContainer, 0);
         }
 
         mDataBinding.rvTab.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -116,7 +116,7 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         if (v.getId() == R.id.labelView) {
             // With nothing selected, a hint is shown and the screen stays open.
             if (SelectFileManager.getInstance().selectedFiles.size() == 0) {
-                Y_2.a(R.string.transfer_select_files_hint);
+                ToastUtils.showShort(R.string.transfer_select_files_hint);
             } else {
                 List<Transferable> transferableList = new ArrayList<>();
                 List<ContactInfo> tfContacts = new ArrayList<>();
@@ -223,7 +223,7 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         if (fragmentManager == null) {
             return;
         }
-        com.blankj.utilcode.util.m.b(8, fragmentManager, fragmentManager.beginTransaction(), showFragment, fragments);
+        FragmentUtils.showHide(showFragment, fragments);
     }
 
     public void refreshDataCount(SelectFileManager selectFileManager) {

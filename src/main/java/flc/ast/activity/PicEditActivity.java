@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.valtaza.imgedit.model.FuncBean;
 import com.valtaza.imgedit.view.CropImageView;
 import com.valtaza.imgedit.view.CustomPaintView;
@@ -100,8 +100,8 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             mRetBitmap = sBitmap;
         }else {
             // An empty-string check on the path falls back to the static sBitmap; otherwise the
-            // file is decoded, and mRetBitmap stays null when e0_2.f reports true for the path.
-            mRetBitmap = e0_2.f(sImgPath) ? null : BitmapFactory.decodeFile(sImgPath);
+            // file is decoded, and mRetBitmap stays null when StringUtils.isSpace reports true for the path.
+            mRetBitmap = StringUtils.isSpace(sImgPath) ? null : BitmapFactory.decodeFile(sImgPath);
         }
         mFuncItems = getFuncData();
         mDataBinding.imgView.setImageBitmap(mRetBitmap);

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.j_2;
 
 import flc.ast.HomeActivity;
@@ -31,7 +31,7 @@ public final class PicSaveCallback implements RxUtil.Callback<String> {
     public void accept(String str) {
         task.activity.dismissDialog();
         PicEditActivity activity = task.activity;
-        Y_2.b(activity.getString(2131755865));
+        ToastUtils.showShort(activity.getString(2131755865));
         activity.startActivity(HomeActivity.class);
     }
 }

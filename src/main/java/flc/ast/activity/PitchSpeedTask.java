@@ -3,7 +3,7 @@ package flc.ast.activity;
 import VideoHandle.EpAudio;
 import VideoHandle.EpEditor;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 
@@ -42,7 +42,7 @@ public final class PitchSpeedTask implements RxUtil.Callback<Boolean> {
         // On failure, only the dialog closes and the screen stays open.
         if (success) {
             FileP2pUtil.copyPrivateAudioToPublic(activity.mContext, outputPath);
-            Y_2.b(activity.getString(2131755865));
+            ToastUtils.showShort(activity.getString(2131755865));
             activity.startActivity(HomeActivity.class);
         }
     }

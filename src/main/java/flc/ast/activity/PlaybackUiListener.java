@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityVoiceChangeBinding;
@@ -30,6 +30,6 @@ public final class PlaybackUiListener implements IAudioPlayer.IListener {
         VoiceChangeActivity activity = this.activity;
         ((ActivityVoiceChangeBinding) activity.mDataBinding).sbPlay.setMax(totalMs / 1000);
         ((ActivityVoiceChangeBinding) activity.mDataBinding).sbPlay.setProgress(currentMs / 1000);
-        ((ActivityVoiceChangeBinding) activity.mDataBinding).tvTotalTime.setText(T_2.a(totalMs, "mm:ss"));
+        ((ActivityVoiceChangeBinding) activity.mDataBinding).tvTotalTime.setText(TimeUtils.millis2String(totalMs, "mm:ss"));
     }
 }

@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -106,7 +108,7 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
             // Single-select types fill only selPath and multi-select types fill only listSel, so
             // going on needs either one to be set.
             if (TextUtils.isEmpty(selPath) && listSel.size() == 0) {
-                Y_2.b(getString(R.string.empty_desc1));
+                ToastUtils.showShort(getString(R.string.empty_desc1));
                 return;
             }
 
@@ -132,8 +134,8 @@ public class SelAudioActivity extends BaseAc<ActivitySelAudioBinding> {
             } else if (type == 5) {
                 ArrayList<MyZipBean> list = new ArrayList<>();
                 for (String str : listSel) {
-                    list.add(new MyZipBean(com.blankj.utilcode.util.l_2.n(str),
-                            com.blankj.utilcode.util.j_2.d(0, com.blankj.utilcode.util.l_2.p(str)), str,
+                    list.add(new MyZipBean(FileUtils.getFileName(str),
+                            ConvertUtils.byte2FitMemorySize(FileUtils.getFileLength(str), 0), str,
                             getRandom(50, 20)));
                 }
                 AudioCompressActivity.listZip = list;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -61,7 +61,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
         if (view == activity.mDataBinding.a) {
             activity.getOnBackPressedDispatcher().onBackPressed();
         } else if (TextUtils.isEmpty(activity.selPath)) {
-            Y_2.b(activity.getString(R.string.sel_video_first));
+            ToastUtils.showShort(activity.getString(R.string.sel_video_first));
         } else {
             AudioExtractActivity.videoPath = activity.selPath;
             activity.startActivity(AudioExtractActivity.class);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -63,7 +63,7 @@ public class SetPwdActivity extends BaseAc<ActivitySetPwdBinding> {
             // The question is whatever tvQuestion currently shows.
             String wenTi = mDataBinding.tvQuestion.getText().toString();
             if (answerStr.isEmpty()) {
-                Y_2.b(getString(R.string.set_pwd_answer_hint));
+                ToastUtils.showShort(getString(R.string.set_pwd_answer_hint));
                 return;
             }
             SPUtil.putString(mContext, "myAnswer", answerStr);
@@ -71,7 +71,7 @@ public class SetPwdActivity extends BaseAc<ActivitySetPwdBinding> {
             // The flag is written after both values, so here a set flag always comes with a stored
             // question and answer.
             SPUtil.putBoolean(mContext, "isHavePassword", true);
-            Y_2.a(R.string.set_pwd_set_ok);
+            ToastUtils.showShort(R.string.set_pwd_set_ok);
             startActivity(HomeActivity.class);
         }
     }

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 
@@ -22,7 +22,7 @@ public final class SpliceCopyCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object result) {
         this.spliceTask.spliceResultActivity.dismissDialog();
-        Y_2.b(this.spliceTask.spliceResultActivity.getString(2131755865));
+        ToastUtils.showShort(this.spliceTask.spliceResultActivity.getString(2131755865));
         this.spliceTask.spliceResultActivity.startActivity(HomeActivity.class);
     }
 

@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivitySpliceResultBinding;
@@ -34,7 +37,7 @@ public class SpliceResultActivity extends BaseAc<ActivitySpliceResultBinding> im
 
     @Override
     public void initData() {
-        mDataBinding.tvName.setText(com.blankj.utilcode.util.l_2.n(audioPath));
+        mDataBinding.tvName.setText(FileUtils.getFileName(audioPath));
     }
 
     @Override
@@ -113,7 +116,7 @@ public class SpliceResultActivity extends BaseAc<ActivitySpliceResultBinding> im
         if (mAudioPlayer != null) {
             mAudioPlayer.stop();
         }
-        // Runs after the player is stopped, on the path t_2.b() plus "/myTemp".
-        com.blankj.utilcode.util.l_2.g(com.blankj.utilcode.util.t_2.b() + "/myTemp");
+        // Runs after the player is stopped, on the path PathUtils.getInternalAppFilesPath() plus "/myTemp".
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/myTemp");
     }
 }

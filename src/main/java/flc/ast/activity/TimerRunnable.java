@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.databinding.ActivityCameraBinding;
 
@@ -29,7 +29,7 @@ public final class TimerRunnable implements Runnable {
                 // Each tick adds one second. The count is turned into milliseconds for formatting,
                 // so 65 seconds becomes 65000.
                 CameraActivity.setRecordSeconds(cameraActivity, CameraActivity.getRecordSeconds(cameraActivity) + 1);
-                ((ActivityCameraBinding) cameraActivity.mDataBinding).recordTimeText.setText(T_2.a(CameraActivity.getRecordSeconds(cameraActivity) * 1_000L, "mm:ss"));
+                ((ActivityCameraBinding) cameraActivity.mDataBinding).recordTimeText.setText(TimeUtils.millis2String(CameraActivity.getRecordSeconds(cameraActivity) * 1_000L, "mm:ss"));
                 // Reposts the runnable stored in the activity, so ticks continue until it is
                 // removed from that handler.
                 CameraActivity.getHandler(cameraActivity).postDelayed(CameraActivity.getTimerRunnable(cameraActivity), 1_000L);

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -70,8 +71,8 @@ public class VoiceChangeActivity extends BaseAc<ActivityVoiceChangeBinding> {
 
     @Override
     public void initData() {
-        String type = com.blankj.utilcode.util.l_2.l(audioPath);
-        mDataBinding.tvName.setText(com.blankj.utilcode.util.l_2.n(audioPath));
+        String type = FileUtils.getFileExtension(audioPath);
+        mDataBinding.tvName.setText(FileUtils.getFileName(audioPath));
         mFmodAudioPlayer = new FmodAudioPlayer(this);
         mFmodAudioPlayer.listener = new PlaybackUiListener(this);
         mConvertWavPath = audioPath;
@@ -99,7 +100,7 @@ public class VoiceChangeActivity extends BaseAc<ActivityVoiceChangeBinding> {
 
     private void convert2Wav() {
         String targetPathPath = WorkPathUtil.generateAudioFilePathByName(
-                com.blankj.utilcode.util.l_2.o(audioPath) + AudioFormat.WAV.getSuffix());
+                FileUtils.getFileNameNoExtension(audioPath) + AudioFormat.WAV.getSuffix());
         // The MultiCallback carries the target path so the result can be handed back to this
         // activity.
         EpEditor.audioFormatConvert(audioPath, targetPathPath, new MultiCallback(8, this, targetPathPath));

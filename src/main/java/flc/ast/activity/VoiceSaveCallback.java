@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.demon.fmodsound.FmodSound;
 
 import flc.ast.HomeActivity;
@@ -34,15 +34,15 @@ public final class VoiceSaveCallback implements RxUtil.Callback {
         voiceChangeActivity.dismissDialog();
         // A result of 0 means the save succeeded: the file is copied to public audio and the app
         // returns home. Any other value shows a failure message and passes the output path to
-        // l_2.f.
+        // FileUtils.delete.
         if (intValue == 0) {
             FileP2pUtil.copyPrivateAudioToPublic(voiceChangeActivity.mContext, this.path);
-            Y_2.a(R.string.voice_save_success);
+            ToastUtils.showShort(R.string.voice_save_success);
             voiceChangeActivity.startActivity(HomeActivity.class);
             return;
         }
-        Y_2.a(R.string.voice_save_failure);
-        l_2.f(this.path);
+        ToastUtils.showShort(R.string.voice_save_failure);
+        FileUtils.delete(this.path);
     }
 
     @Override

@@ -2,8 +2,8 @@ package flc.ast.activity;
 
 import android.os.Handler;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.l_2;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -35,8 +35,8 @@ public final class ZipFileTask implements RxUtil.Callback<Boolean> {
         // leaves it false, so the emitter always receives a value.
         boolean success = false;
         try {
-            File sourceFile = l_2.k(sourcePath);
-            File zipFile = l_2.k(zipPath);
+            File sourceFile = FileUtils.getFileByPath(sourcePath);
+            File zipFile = FileUtils.getFileByPath(zipPath);
             if (sourceFile != null && zipFile != null) {
                 ZipOutputStream zos = null;
                 boolean zipped;

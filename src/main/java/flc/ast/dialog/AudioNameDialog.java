@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogAudioNameStyleBinding;
@@ -63,7 +63,7 @@ public class AudioNameDialog extends BaseSmartDialog<DialogAudioNameStyleBinding
                 if (listener != null)
                     listener.onSure(mDataBinding.editText.getText().toString());
             } else {
-                Y_2.a(R.string.pls_input_name);
+                ToastUtils.showShort(R.string.pls_input_name);
             }
         }
     }

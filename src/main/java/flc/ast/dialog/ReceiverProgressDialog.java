@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.UriUtils;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
 import com.valtaza.file.transfer.core.Transferable;
@@ -113,25 +113,25 @@ public class ReceiverProgressDialog extends BaseSmartDialog<DialogProgressStyleB
             if (fileInfo.getFileType() == FileType.IMAGE) {
                 selectFileBean.setType(1);
                 // The received URI string is turned into a File so an absolute path can be stored.
-                selectFileBean.setPath(j_2.U(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
+                selectFileBean.setPath(UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
                 selectFileBean.setName(fileInfo.getFileName());
                 selectFileBean.setSize(fileInfo.getSize());
                 imgList.add(selectFileBean);
             } else if (fileInfo.getFileType() == FileType.VIDEO) {
                 selectFileBean.setType(2);
-                selectFileBean.setPath(j_2.U(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
+                selectFileBean.setPath(UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
                 selectFileBean.setName(fileInfo.getFileName());
                 selectFileBean.setSize(fileInfo.getSize());
                 videoList.add(selectFileBean);
             } else if (fileInfo.getFileType() == FileType.AUDIO) {
                 selectFileBean.setType(3);
-                selectFileBean.setPath(j_2.U(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
+                selectFileBean.setPath(UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
                 selectFileBean.setName(fileInfo.getFileName());
                 selectFileBean.setSize(fileInfo.getSize());
                 audioList.add(selectFileBean);
             } else if (fileInfo.getFileType() == FileType.APK) {
                 selectFileBean.setType(4);
-                selectFileBean.setPath(j_2.U(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
+                selectFileBean.setPath(UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getAbsolutePath());
                 selectFileBean.setName(fileInfo.getFileName());
                 selectFileBean.setSize(fileInfo.getSize());
                 appList.add(selectFileBean);

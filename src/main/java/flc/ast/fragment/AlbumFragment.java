@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -57,7 +56,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
     private void getData() {
         // Clearing first keeps a reload from duplicating entries.
         listShow.clear();
-        List<File> files = l_2.t(l_2.k(t_2.b() + "/myAlbum"), new k(0), false);
+        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myAlbum"), false);
         if (files.size() > 0) {
             for (File file : files) {
                 listShow.add(new AlbumBean(file.getPath()));
@@ -145,9 +144,9 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
             // Each selected path is deleted, then the list is reloaded so the deleted files
             // disappear.
             for (String s : listSel) {
-                l_2.f(s);
+                FileUtils.delete(s);
             }
-            Y_2.b(getString(2131755252));
+            ToastUtils.showShort(getString(2131755252));
             listSel.clear();
             mDataBinding.tvCount.setText(getString(2131755251, 0));
             getData();
@@ -171,7 +170,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
         } else {
             // The static field must be set before the activity starts, because the activity reads
             // it from there.
-            AlbumActivity.sFilePath = l_2.n(albumAdapter.getItem(position).getPath());
+            AlbumActivity.sFilePath = FileUtils.getFileName(albumAdapter.getItem(position).getPath());
             startActivity(AlbumActivity.class);
         }
     }

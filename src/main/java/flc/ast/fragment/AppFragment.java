@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -87,11 +87,11 @@ public class AppFragment extends BaseNoModelFragment<FragmentAppBinding> {
         } else {
             SelectFileBean bean = new SelectFileBean();
             bean.setType(4);
-            bean.setName(j_2.t(appAdapter.getItem(position).pkgName));
+            bean.setName(AppUtils.getAppName(appAdapter.getItem(position).pkgName));
             bean.setPath(appAdapter.getItem(position).pkgName);
             // The size comes from the length of a file at the path returned for this package, and
             // 0 if that file does not exist.
-            bean.setSize(new File(j_2.r(appAdapter.getItem(position).pkgName).d).length());
+            bean.setSize(new File(AppUtils.getAppInfo(appAdapter.getItem(position).pkgName).getPackagePath()).length());
             selectFileManager.selectedFiles.add(bean);
         }
         ((FileTransferActivity) mContext).refreshDataCount(selectFileManager);

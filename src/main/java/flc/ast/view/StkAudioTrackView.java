@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.valtaza.audio.edit.R;
 
 import runner.DelayedAction;
@@ -60,7 +60,7 @@ public class StkAudioTrackView extends BaseWaveView {
             textSize = typedArray.getDimension(7, textSize);
             Drawable start_leftDrawable = typedArray.getDrawable(0);
             if (start_leftDrawable != null) {
-                startHandleBmp = j_2.k(start_leftDrawable);
+                startHandleBmp = ImageUtils.drawable2Bitmap(start_leftDrawable);
             }
             // Falls back to a bundled bitmap when no drawable is given or the conversion yields
             // null.
@@ -69,7 +69,7 @@ public class StkAudioTrackView extends BaseWaveView {
             }
             Drawable end_rightDrawable = typedArray.getDrawable(4);
             if (end_rightDrawable != null) {
-                endHandleBmp = j_2.k(end_rightDrawable);
+                endHandleBmp = ImageUtils.drawable2Bitmap(end_rightDrawable);
             }
             if (endHandleBmp == null) {
                 endHandleBmp = BitmapFactory.decodeResource(getResources(), 2131230971);
@@ -118,7 +118,7 @@ public class StkAudioTrackView extends BaseWaveView {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.StkAudioTrackView);
         Drawable audioWaveDrawable = typedArray.getDrawable(0);
         if (audioWaveDrawable != null) {
-            audioWaveBmp = j_2.k(audioWaveDrawable);
+            audioWaveBmp = ImageUtils.drawable2Bitmap(audioWaveDrawable);
         }
         if (audioWaveBmp == null) {
             audioWaveBmp = BitmapFactory.decodeResource(getResources(), 2131231055);

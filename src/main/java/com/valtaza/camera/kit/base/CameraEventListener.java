@@ -1,7 +1,7 @@
 package com.valtaza.camera.kit.base;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -118,7 +118,7 @@ public final class CameraEventListener extends CameraListener {
                     float top = (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getTop() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).previewView.getHeight();
                     PicPreviewActivity.watermarkLeftRate = left;
                     PicPreviewActivity.watermarkTopRate = top;
-                    PicPreviewActivity.watermarkBitmap = j_2.X(((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView);
                 }
                 // The result is handed over through static fields, so every field must be set
                 // before startActivity.
@@ -184,7 +184,7 @@ public final class CameraEventListener extends CameraListener {
                 flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) this.value;
                 // Type 1 saves the file straight to public storage instead of opening a preview.
                 FileP2pUtil.copyPrivateVideoToPublic(cameraActivity.mContext, videoResult.getFile().getPath());
-                Y_2.b(cameraActivity.getString(R.string.save_public_success));
+                ToastUtils.showShort(cameraActivity.getString(R.string.save_public_success));
                 return;
             default:
                 // As with pictures, the static field must be set before the preview starts.

@@ -11,9 +11,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.H_2;
 import com.blankj.utilcode.util.K_2;
-import com.blankj.utilcode.util.j_2;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -138,23 +139,23 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                 // Here the item is a bare package name, and the icon, label and version are all
                 // looked up from it.
                 String packageName = (String) item;
-                baseViewHolder.setImageDrawable(2131296825, j_2.p(packageName));
-                baseViewHolder.setText(2131298217, j_2.t(packageName));
-                baseViewHolder.setText(2131298284, "(" + j_2.v(packageName) + ")");
+                baseViewHolder.setImageDrawable(2131296825, AppUtils.getAppIcon(packageName));
+                baseViewHolder.setText(2131298217, AppUtils.getAppName(packageName));
+                baseViewHolder.setText(2131298284, "(" + AppUtils.getAppVersionName(packageName) + ")");
                 baseViewHolder.setText(2131298221, packageName);
                 return;
             case 4:
                 AeExportInfo aeExportInfo = (AeExportInfo) item;
-                baseViewHolder.setImageDrawable(2131296825, j_2.p(aeExportInfo.packageName));
+                baseViewHolder.setImageDrawable(2131296825, AppUtils.getAppIcon(aeExportInfo.packageName));
                 baseViewHolder.setText(2131298217, aeExportInfo.appName);
                 baseViewHolder.setText(2131298284, "(" + aeExportInfo.versionName + ")");
-                baseViewHolder.setText(2131298268, j_2.d(2, aeExportInfo.fileSize));
+                baseViewHolder.setText(2131298268, ConvertUtils.byte2FitMemorySize(aeExportInfo.fileSize, 2));
                 baseViewHolder.setText(2131298278, TimeUtil.timeByPattern(aeExportInfo.exportTime, "yyyy-MM-dd HH:mm"));
                 return;
             case 5:
                 ApkBean apkBean = (ApkBean) item;
-                baseViewHolder.setText(2131298151, j_2.t(apkBean.pkgName));
-                baseViewHolder.setImageDrawable(2131296781, j_2.p(apkBean.pkgName));
+                baseViewHolder.setText(2131298151, AppUtils.getAppName(apkBean.pkgName));
+                baseViewHolder.setImageDrawable(2131296781, AppUtils.getAppIcon(apkBean.pkgName));
                 Context context = getContext();
                 String pkgName = apkBean.pkgName;
                 // The size stays 0 and is still shown when the package is not found or the lookup
@@ -165,7 +166,7 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                 } catch (PackageManager.NameNotFoundException | IllegalStateException e) {
                     e.printStackTrace();
                 }
-                baseViewHolder.setText(2131298152, j_2.d(1, length));
+                baseViewHolder.setText(2131298152, ConvertUtils.byte2FitMemorySize(length, 1));
                 // A selected row gets a white background with black text and returns early. An
                 // unselected row uses alpha 0x66 (102/255, about 40%) for the size text.
                 if (apkBean.isSelected()) {

@@ -16,7 +16,7 @@ import android.provider.Settings
 import android.util.SparseArray
 import com.alipay.sdk.app.AuthTask
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.Y_2
+import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
 import com.kwad.sdk.utils.A_2
 import com.otaliastudios.cameraview.BitmapCallback
@@ -868,7 +868,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                 (target as BaseModifyPhoneFragment).run {
                     if (!success) {
                         dismissDialog()
-                        Y_2.b(str)
+                        ToastUtils.showShort(str)
                     } else {
                         // After a successful change the user info is refreshed first; the dialog
                         // is closed and the screen left only when that refresh answers.
@@ -887,7 +887,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                     BasePhoneCodeFragment.getSendCodeView(fragment).isEnabled = false
                     BasePhoneCodeFragment.getTimerHandler(fragment).post(BasePhoneCodeFragment.getCountdownRunnable(fragment))
                 } else {
-                    Y_2.b(str)
+                    ToastUtils.showShort(str)
                 }
             }
             3 -> {
@@ -895,7 +895,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                 (target as BasePhoneLoginFragment).run {
                     dismissDialog()
                     if (user == null) {
-                        Y_2.b(str)
+                        ToastUtils.showShort(str)
                     } else {
                         // -1 is the OK result code, so the caller sees a successful login.
                         getActivity()!!.setResult(-1)
@@ -913,7 +913,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                     UserModule.userApi().logout()
                     action.fragment.getActivity()!!.finish()
                 } else {
-                    Y_2.b(str)
+                    ToastUtils.showShort(str)
                 }
             }
             else -> {
@@ -924,7 +924,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                     // An empty or null list still shows the message but does not return: the
                     // adapter is still reset, possibly with null.
                     if (list == null || list.size == 0) {
-                        Y_2.b(str)
+                        ToastUtils.showShort(str)
                     }
                     if (BaseVipCenterFragment.getVipCenterAdapter(this) != null) {
                         BaseVipCenterFragment.getVipCenterAdapter(this).setNewInstance(uncheckedCast(list))
