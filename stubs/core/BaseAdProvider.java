@@ -6,10 +6,10 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import stark.common.basic.event.IEventStat;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 public abstract class BaseAdProvider {
-    protected AppConfigManager$ADConfig adConfig;
+    protected AppConfigManager.ADConfig adConfig;
     protected boolean debug;
 
     public static void clearContainer(ViewGroup container) {
@@ -21,7 +21,7 @@ public abstract class BaseAdProvider {
     public static void reportEvent(Activity activity, String eventId, String value) {
     }
 
-    public abstract void init(Context context, AppConfigManager$ADConfig adConfig);
+    public abstract void init(Context context, AppConfigManager.ADConfig adConfig);
 
     public abstract void showBannerAd(Activity activity, String posId, ViewGroup container, float width, float height);
 

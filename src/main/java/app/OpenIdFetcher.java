@@ -14,12 +14,10 @@ import wifi.NetworkCallbackHelper;
 
 import transfer.ConfigProvider;
 
-import ipc.IOpenId;
 import ipc.OpenIdProxy;
 
 import conn.ConnectionListener;
 
-import openid.IOpenIdService;
 import openid.OpenIdServiceProxy;
 
 import java.security.MessageDigest;
@@ -72,7 +70,7 @@ public final class OpenIdFetcher {
      */
     public String getOpenId(Context context) throws RemoteException {
         switch (this.kind) {
-            case 1:
+            case 1: {
                 // Package name and signature hash are worked out once and reused on later calls.
                 if (TextUtils.isEmpty((String) this.packageName)) {
                     this.packageName = context.getPackageName();
@@ -81,9 +79,8 @@ public final class OpenIdFetcher {
                     String name = null;
                     Signature[] signatures;
                     try {
-                        // 0x0040 asks for signatures; an unknown package leaves the hash null and
-                        // it is sent as null.
-                        signatures = context.getPackageManager().getPackageInfo((String) this.packageName, 0x0040).signatures;
+                        // An unknown package leaves the hash null and it is sent as null.
+                        signatures = context.getPackageManager().getPackageInfo((String) this.packageName, PackageManager.GET_SIGNATURES).signatures;
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                         signatures = null;
@@ -111,12 +108,10 @@ public final class OpenIdFetcher {
                     }
                     this.signatureSha1 = name;
                 }
-                String str = "";
-                IOpenId openId = (IOpenId) this.proxy;
+                String result = "";
                 String packageName = (String)this.packageName;
                 String signatureSha1 = (String)this.signatureSha1;
-                OpenIdProxy openIdProxy = (OpenIdProxy) openId;
-                openIdProxy.getClass();
+                OpenIdProxy openIdProxy = (OpenIdProxy) this.proxy;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
@@ -130,17 +125,18 @@ public final class OpenIdFetcher {
                     openIdProxy.remote.transact(1, data, reply, 0);
                     // Rethrows any exception the remote side wrote into the reply.
                     reply.readException();
-                    str = reply.readString();
+                    result = reply.readString();
                 } finally {
                     // Parcels are pooled, so they are recycled even when transact throws.
                     reply.recycle();
                     data.recycle();
                 }
-                if (TextUtils.isEmpty(str)) {
-                    str = "";
+                if (TextUtils.isEmpty(result)) {
+                    result = "";
                 }
-                return str;
-            default:
+                return result;
+            }
+            default: {
                 if (TextUtils.isEmpty((String) this.packageName)) {
                     this.packageName = context.getPackageName();
                 }
@@ -148,7 +144,7 @@ public final class OpenIdFetcher {
                     String name = null;
                     Signature[] signatures;
                     try {
-                        signatures = context.getPackageManager().getPackageInfo((String) this.packageName, 0x0040).signatures;
+                        signatures = context.getPackageManager().getPackageInfo((String) this.packageName, PackageManager.GET_SIGNATURES).signatures;
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                         signatures = null;
@@ -174,32 +170,31 @@ public final class OpenIdFetcher {
                     }
                     this.signatureSha1 = name;
                 }
-                String str2 = "";
+                String result = "";
                 // Same exchange as kind 1, through the other proxy type.
-                IOpenIdService openIdService = (IOpenIdService) this.proxy;
-                String packageName2 = (String)this.packageName;
-                String signatureSha12 = (String)this.signatureSha1;
-                OpenIdServiceProxy openIdServiceProxy = (OpenIdServiceProxy) openIdService;
-                openIdServiceProxy.getClass();
-                Parcel data2 = Parcel.obtain();
-                Parcel reply2 = Parcel.obtain();
+                String packageName = (String)this.packageName;
+                String signatureSha1 = (String)this.signatureSha1;
+                OpenIdServiceProxy openIdServiceProxy = (OpenIdServiceProxy) this.proxy;
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
 
                 try {
-                    data2.writeInterfaceToken("com.heytap.openid.IOpenID");
-                    data2.writeString(packageName2);
-                    data2.writeString(signatureSha12);
-                    data2.writeString("OUID");
-                    openIdServiceProxy.remote.transact(1, data2, reply2, 0);
-                    reply2.readException();
-                    str2 = reply2.readString();
+                    data.writeInterfaceToken("com.heytap.openid.IOpenID");
+                    data.writeString(packageName);
+                    data.writeString(signatureSha1);
+                    data.writeString("OUID");
+                    openIdServiceProxy.remote.transact(1, data, reply, 0);
+                    reply.readException();
+                    result = reply.readString();
                 } finally {
-                    reply2.recycle();
-                    data2.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
-                if (TextUtils.isEmpty(str2)) {
-                    str2 = "";
+                if (TextUtils.isEmpty(result)) {
+                    result = "";
                 }
-                return str2;
+                return result;
+            }
         }
     }
 }

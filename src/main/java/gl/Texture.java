@@ -1,8 +1,9 @@
 package gl;
 
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
-import glutil.GlErrorChecker;
+import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * Wraps an existing GL texture id or creates and configures a new one.
@@ -18,33 +19,28 @@ public final class Texture {
     public final int textureUnit;
 
     /**
-     * A non-null format is taken as an existing texture id, so no new texture is made or set up.
+     * A non-null id is taken as an existing texture, so no new texture is made or set up.
      */
-    public Texture(int textureTarget, Integer format, Integer type, Integer format2, Integer dataSize, Integer width, Integer height) {
+    public Texture(int textureTarget, Integer id, Integer minFilter, Integer magFilter, Integer wrapS, Integer size, Integer wrapT) {
         this.textureUnit = GLES20.GL_TEXTURE0;
         this.textureTarget = textureTarget;
-        this.minFilter = type;
-        this.magFilter = format2;
-        this.wrapS = dataSize;
-        this.wrapT = height;
+        this.minFilter = minFilter;
+        this.magFilter = magFilter;
+        this.wrapS = wrapS;
+        this.wrapT = wrapT;
 
-        int textureTarget2 = format != null ? format : 0;
-        if (format == null) {
-            int[] id = new int[1];
-
-            int[] out = new int[1];
-            out[0] = id[0];
-            GLES20.glGenTextures(1, out, 0);
-            id[0] = out[0];
-
-            GlErrorChecker.checkError("glGenTextures");
-            textureTarget2 = id[0];
+        int textureId = id != null ? id : 0;
+        if (id == null) {
+            int[] ids = new int[1];
+            GLES20.glGenTextures(1, ids, 0);
+            Egloo.checkGlError("glGenTextures");
+            textureId = ids[0];
         }
 
-        this.textureId = textureTarget2;
+        this.textureId = textureId;
         // A freshly generated texture is configured while bound
-        if (format == null) {
-            TextureSetup setup = new TextureSetup(this, width);
+        if (id == null) {
+            TextureSetup setup = new TextureSetup(this, size);
             this.bind();
             setup.invoke();
             this.unbind();
@@ -52,20 +48,19 @@ public final class Texture {
     }
 
     public Texture(Integer id) {
-        // 36197 is the external OES texture target used for camera and video frames.
-        this(36197, id, null, null, null, null, null);
+        this(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, id, null, null, null, null, null);
     }
 
     public final void bind() {
         // The unit is chosen before binding, because glBindTexture affects the active unit.
         GLES20.glActiveTexture(this.textureUnit);
         GLES20.glBindTexture(this.textureTarget, this.textureId);
-        GlErrorChecker.checkError("bind");
+        Egloo.checkGlError("bind");
     }
 
     public final void unbind() {
         GLES20.glBindTexture(this.textureTarget, 0);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
-        GlErrorChecker.checkError("unbind");
+        Egloo.checkGlError("unbind");
     }
 }

@@ -28,8 +28,6 @@ public final class FeedAdInteractionListener implements KsFeedAd.AdInteractionLi
     public final void onDislikeClicked() {
         // Dislike removes the ad view from container and then notifies callback, so the caller
         // sees the ad already gone.
-        KsAdProvider ks = this.provider;
-        ks.getClass();
         BaseAdProvider.clearContainer(this.container);
         BaseAdProvider.notifyCallback(this.callback);
     }
@@ -42,9 +40,9 @@ public final class FeedAdInteractionListener implements KsFeedAd.AdInteractionLi
     public final void onDownloadTipsDialogShow() {
     }
 
-    public FeedAdInteractionListener(KsAdProvider ks, ViewGroup viewGroup, IEventStat.IStatEventCallback callback) {
-        this.provider = ks;
-        this.container = viewGroup;
+    public FeedAdInteractionListener(KsAdProvider ad, ViewGroup container, IEventStat.IStatEventCallback callback) {
+        this.provider = ad;
+        this.container = container;
         this.callback = callback;
     }
 }

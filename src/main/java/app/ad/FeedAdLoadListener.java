@@ -25,7 +25,6 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
 
     @Override
     public final void onError(int code, String msg) {
-        provider.getClass();
         // A load error is reported and callback is still notified, so the caller is not left
         // waiting.
         BaseAdProvider.reportEvent(activity, "ID_AD_Express", "error");
@@ -39,8 +38,6 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
         if (list != null && !list.isEmpty()) {
             KsFeedAd ksFeedAd = (KsFeedAd) list.get(0);
             if (ksFeedAd != null) {
-                KsAdProvider ad = this.provider;
-                ad.getClass();
                 // Feed videos play muted; the full-screen, interstitial and reward ads play with
                 // sound.
                 KsAdVideoPlayConfig videoPlayConfig = new KsAdVideoPlayConfig.Builder()
@@ -48,15 +45,13 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
                     .build();
                 ksFeedAd.setVideoPlayConfig(videoPlayConfig);
 
-                IEventStat.IStatEventCallback callback1 = callback;
-                ViewGroup container1 = container;
-                ksFeedAd.setAdInteractionListener(new FeedAdInteractionListener(ad, container1, callback1));
+                ksFeedAd.setAdInteractionListener(new FeedAdInteractionListener(provider, container, callback));
                 View feedView = ksFeedAd.getFeedView(this.activity);
                 // A view that already has a parent cannot be added again, so only an unattached
                 // view is used. The container is cleared first so it holds just this ad.
                 if (feedView != null && feedView.getParent() == null) {
-                    BaseAdProvider.clearContainer(container1);
-                    container1.addView(feedView);
+                    BaseAdProvider.clearContainer(container);
+                    container.addView(feedView);
                 }
             }
         }

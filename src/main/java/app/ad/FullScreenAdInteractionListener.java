@@ -23,7 +23,6 @@ public final class FullScreenAdInteractionListener implements KsFullScreenVideoA
      */
     @Override
     public final void onPageDismiss() {
-        this.provider.getClass();
         BaseAdProvider.notifyCallback(callback);
     }
 

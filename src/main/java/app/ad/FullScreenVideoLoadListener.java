@@ -1,6 +1,7 @@
 package app.ad;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsLoadManager;
@@ -22,7 +23,6 @@ public final class FullScreenVideoLoadListener implements KsLoadManager.FullScre
 
     @Override
     public final void onError(int error, String msg) {
-        provider.getClass();
         // A load error is reported and callback is notified so the caller can continue without the
         // ad.
         BaseAdProvider.reportEvent(activity, "ID_AD_FullVideo", "error");
@@ -35,15 +35,11 @@ public final class FullScreenVideoLoadListener implements KsLoadManager.FullScre
             KsFullScreenVideoAd video = (KsFullScreenVideoAd) list.get(0);
             // An ad that is null or not enabled is not shown; callback is notified below instead.
             if (video != null && video.isAdEnable()) {
-                KsAdProvider src = provider;
-                src.getClass();
-                video.setFullScreenVideoAdInteractionListener(new FullScreenAdInteractionListener(src, callback));
+                video.setFullScreenVideoAdInteractionListener(new FullScreenAdInteractionListener(provider, callback));
                 Activity activity = this.activity;
-                // Landscape only when the requested orientation is 0,
-                // ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
                 KsVideoPlayConfig ksVideoPlayConfig = new KsVideoPlayConfig.Builder()
                     .videoSoundEnable(true)
-                    .showLandscape(activity.getRequestedOrientation() == 0).build();
+                    .showLandscape(activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE).build();
                 video.showFullScreenVideoAd(activity, ksVideoPlayConfig);
                 BaseAdProvider.reportEvent(activity, "ID_AD_FullVideo", "success");
                 return;

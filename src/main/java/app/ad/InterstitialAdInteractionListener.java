@@ -23,7 +23,6 @@ public final class InterstitialAdInteractionListener implements KsInterstitialAd
      */
     @Override
     public final void onAdClosed() {
-        this.provider.getClass();
         BaseAdProvider.notifyCallback(this.callback);
     }
 

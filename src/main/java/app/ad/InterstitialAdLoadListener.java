@@ -1,6 +1,7 @@
 package app.ad;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
@@ -38,11 +39,9 @@ public final class InterstitialAdLoadListener implements KsLoadManager.Interstit
             if (ksInterstitialAd != null) {
                 ksInterstitialAd.setAdInteractionListener(new InterstitialAdInteractionListener(provider, callback));
                 Activity activity = this.activity;
-                // Landscape is used only when the requested orientation is 0,
-                // ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
                 KsVideoPlayConfig videoPlayConfig = new KsVideoPlayConfig.Builder()
                     .videoSoundEnable(true)
-                    .showLandscape(activity.getRequestedOrientation() == 0)
+                    .showLandscape(activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                     .build();
                 ksInterstitialAd.showInterstitialAd(activity, videoPlayConfig);
                 // "success" is logged when the ad is shown, not when it closes.

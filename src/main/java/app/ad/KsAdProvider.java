@@ -14,7 +14,7 @@ import core.BaseAdProvider;
 import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.AppUtil;
 import stark.common.basic.utils.LogUtil;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 /**
  * Ad provider backed by KsAdSDK. Each show method builds a KsScene from posId and passes the
@@ -28,9 +28,9 @@ public final class KsAdProvider extends BaseAdProvider {
     public boolean loading = false;
 
     @Override
-    public final void init(Context context, AppConfigManager$ADConfig aDConfig) {
+    public final void init(Context context, AppConfigManager.ADConfig adConfig) {
         String adId;
-        this.adConfig = aDConfig;
+        this.adConfig = adConfig;
         // In debug builds a fixed id replaces the configured app id.
         if (debug) {
             adId = "90009";
@@ -38,13 +38,12 @@ public final class KsAdProvider extends BaseAdProvider {
             adId = this.adConfig.idApp();
         }
         String name = AppUtil.getName(context);
-        boolean z = debug;
 
         SdkConfig config = new SdkConfig.Builder()
             .appId(adId)
             .appName(name)
             .showNotification(true)
-            .debug(z)
+            .debug(debug)
             .build();
 
         // The init result is only logged, so a failed init does not stop later show calls.
@@ -55,7 +54,7 @@ public final class KsAdProvider extends BaseAdProvider {
         } else {
             adId = this.adConfig.idApp();
         }
-        LogUtil.e(new Object[]{"init ret = ", Integer.valueOf(initResult), adId});
+        LogUtil.e("init ret = ", initResult, adId);
     }
 
     @Override
@@ -90,7 +89,7 @@ public final class KsAdProvider extends BaseAdProvider {
     public final void showFullScreenVideoAd(Activity activity, String posId, IEventStat.IStatEventCallback callback)
     {
         long scene;
-        LogUtil.e(new Object[]{"init showFullVideoAd = ", posId});
+        LogUtil.e("init showFullVideoAd = ", posId);
 
         if (debug) {
             scene = 90009002L;
@@ -116,7 +115,7 @@ public final class KsAdProvider extends BaseAdProvider {
         }
         loading = true;
 
-        LogUtil.e(new Object[]{"init showInteractionAd = ", posId});
+        LogUtil.e("init showInteractionAd = ", posId);
         long scene;
         if (debug) {
             scene = 4000000276L;
@@ -134,7 +133,7 @@ public final class KsAdProvider extends BaseAdProvider {
     @Override
     public final void showRewardVideoAd(Activity activity, String posId, IEventStat.IStatEventCallback callback)
     {
-        LogUtil.e(new Object[]{"init showRewardAd = ", posId});
+        LogUtil.e("init showRewardAd = ", posId);
         long scene;
         if (debug) {
             scene = 90009001L;

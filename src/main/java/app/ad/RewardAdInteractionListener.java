@@ -29,7 +29,6 @@ public final class RewardAdInteractionListener implements KsRewardVideoAd.Reward
      */
     @Override
     public final void onPageDismiss() {
-        this.provider.getClass();
         BaseAdProvider.notifyCallback(callback);
     }
 

@@ -1,6 +1,7 @@
 package app.ad;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
@@ -22,7 +23,6 @@ public final class RewardVideoLoadListener implements KsLoadManager.RewardVideoA
 
     @Override
     public final void onError(int error, String msg) {
-        provider.getClass();
         // A load error is reported and callback is notified so the caller can continue without the
         // ad.
         BaseAdProvider.reportEvent(this.activity, "ID_AD_Rewarded", "error");
@@ -35,15 +35,11 @@ public final class RewardVideoLoadListener implements KsLoadManager.RewardVideoA
             KsRewardVideoAd ksRewardVideoAd = (KsRewardVideoAd) list.get(0);
             // An ad that is null or not enabled is not shown; callback is notified below instead.
             if (ksRewardVideoAd != null && ksRewardVideoAd.isAdEnable()) {
-                KsAdProvider ksAdProvider = this.provider;
-                ksAdProvider.getClass();
-                ksRewardVideoAd.setRewardAdInteractionListener(new RewardAdInteractionListener(ksAdProvider, this.callback));
+                ksRewardVideoAd.setRewardAdInteractionListener(new RewardAdInteractionListener(this.provider, this.callback));
                 Activity activity = this.activity;
-                // Landscape only when the requested orientation is 0,
-                // ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
                 ksRewardVideoAd.showRewardVideoAd(activity, new KsVideoPlayConfig.Builder()
                     .videoSoundEnable(true)
-                    .showLandscape(activity.getRequestedOrientation() == 0)
+                    .showLandscape(activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                     .build());
                 BaseAdProvider.reportEvent(this.activity, "ID_AD_Rewarded", "success");
                 return;
@@ -56,9 +52,9 @@ public final class RewardVideoLoadListener implements KsLoadManager.RewardVideoA
     public final void onRewardVideoResult(List list) {
     }
 
-    public RewardVideoLoadListener(KsAdProvider ksAdProvider, Activity activity, IEventStat.IStatEventCallback iStatEventCallback) {
-        this.provider = ksAdProvider;
+    public RewardVideoLoadListener(KsAdProvider ad, Activity activity, IEventStat.IStatEventCallback callback) {
+        this.provider = ad;
         this.activity = activity;
-        this.callback = iStatEventCallback;
+        this.callback = callback;
     }
 }

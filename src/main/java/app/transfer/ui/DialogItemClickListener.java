@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.valtaza.file.transfer.FileReceiveScanQrActivity;
 import com.valtaza.file.transfer.FileReceiveScanQrActivity1;
 
@@ -25,7 +26,6 @@ import header.HeaderParams;
 import keys.KeyParams;
 import reedsolomon.GaloisField;
 import reedsolomon.GfPolynomial;
-import reedsolomon.ReedSolomonException;
 import titlebar.SelectionCallback;
 
 import java.io.UnsupportedEncodingException;
