@@ -60,17 +60,17 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> impl
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new ViewClickListener(this, 23));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivFormatBack.setOnClickListener(new ViewClickListener(this, 23));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.tvConvert.setOnClickListener(this);
         mAudioPlayer = new AudioPlayerImpl();
         mAudioPlayer.play(audioPath);
         mAudioPlayer.setListener(this);
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvFormat.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         formatAdapter = new AudioFormatAdapter();
-        mDataBinding.d.setAdapter(formatAdapter);
+        mDataBinding.rvFormat.setAdapter(formatAdapter);
         formatAdapter.setOnItemClickListener(this);
     }
 
@@ -78,7 +78,7 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> impl
     public void initData() {
         // Becomes the output file's base name; the name dialog can replace it.
         mAudioName = FileUtils.getFileNameNoExtension(audioPath);
-        mDataBinding.f.setText(FileUtils.getFileName(audioPath));
+        mDataBinding.tvItemAudioName.setText(FileUtils.getFileName(audioPath));
 
         List<FormatBean> mList = new ArrayList<>();
         mList.add(new FormatBean(getString(2131755086), true));
@@ -166,9 +166,9 @@ public class AudioFormatActivity extends BaseAc<ActivityAudioFormatBinding> impl
     @Override
     public void onPlayChange(boolean isPlaying) {
         if (isPlaying) {
-            mDataBinding.c.setImageResource(2131230919);
+            mDataBinding.ivPlay.setImageResource(2131230919);
         } else {
-            mDataBinding.c.setImageResource(2131231078);
+            mDataBinding.ivPlay.setImageResource(2131231078);
         }
     }
 

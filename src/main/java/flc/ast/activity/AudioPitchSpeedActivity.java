@@ -41,14 +41,14 @@ public class AudioPitchSpeedActivity extends BaseAc<ActivityAudioPitchSpeedBindi
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new ViewClickListener(this, 24));
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivPitchBack.setOnClickListener(new ViewClickListener(this, 24));
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.tvSpeed.setOnClickListener(this);
+        mDataBinding.tvPitch.setOnClickListener(this);
+        mDataBinding.ivPitchMinus.setOnClickListener(this);
+        mDataBinding.ivPitchPlus.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
         mAudioPlayer = new AudioPlayerImpl();
         mAudioPlayer.play(audioPath);
         mAudioPlayer.setListener(this);
@@ -56,28 +56,28 @@ public class AudioPitchSpeedActivity extends BaseAc<ActivityAudioPitchSpeedBindi
         // 15 steps across 0.5..2.0 speed gives 0.1 per step, so speed 1.0 sits at step 5 with even
         // spacing.
         int seekBarFrag = 15;
-        mDataBinding.j.setMax(seekBarFrag);
+        mDataBinding.sbSpeed.setMax(seekBarFrag);
         {
             int startV = 50;
             int endV = 200;
             int progress = ProgressConvertUtil.value2Progress(
                 mSpeed, startV / 100f, endV / 100f, seekBarFrag);
-            mDataBinding.j.setProgress(progress);
+            mDataBinding.sbSpeed.setProgress(progress);
         }
-        mDataBinding.j.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
+        mDataBinding.sbSpeed.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
 
         // 19 steps across 0.1..2.0 pitch gives 0.1 per step, so pitch 1.0 sits at step 9 with even
         // spacing.
         int seekBarFrag2 = 19;
-        mDataBinding.h.setMax(seekBarFrag2);
+        mDataBinding.sbPitch.setMax(seekBarFrag2);
         {
             int startV = 10;
             int endV = 200;
             int progress = ProgressConvertUtil.value2Progress(
                 mPitch, startV / 100f, endV / 100f, seekBarFrag2);
-            mDataBinding.h.setProgress(progress);
+            mDataBinding.sbPitch.setProgress(progress);
         }
-        mDataBinding.h.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        mDataBinding.sbPitch.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
 
     }
 
@@ -115,10 +115,10 @@ public class AudioPitchSpeedActivity extends BaseAc<ActivityAudioPitchSpeedBindi
     }
 
     private void clearSelection() {
-        mDataBinding.p.setTextColor(Color.parseColor("#66FFFFFF"));
-        mDataBinding.l.setTextColor(Color.parseColor("#66FFFFFF"));
-        mDataBinding.g.setVisibility(View.GONE);
-        mDataBinding.f.setVisibility(View.GONE);
+        mDataBinding.tvSpeed.setTextColor(Color.parseColor("#66FFFFFF"));
+        mDataBinding.tvPitch.setTextColor(Color.parseColor("#66FFFFFF"));
+        mDataBinding.llSpeed.setVisibility(View.GONE);
+        mDataBinding.llPitch.setVisibility(View.GONE);
     }
 
     private void clickPitchMinusPlus(boolean isMinus) {
@@ -135,7 +135,7 @@ public class AudioPitchSpeedActivity extends BaseAc<ActivityAudioPitchSpeedBindi
         int seekBarFrag2 = 19;
         // Keeps the seek bar in sync after a button change; the range repeats the literals in
         // initView.
-        mDataBinding.h.setProgress(
+        mDataBinding.sbPitch.setProgress(
             ProgressConvertUtil.value2Progress(mPitch, 0.1f, 2f, seekBarFrag2));
         if (mAudioPlayer != null) {
             mAudioPlayer.setPitch(mPitch);
@@ -165,12 +165,12 @@ public class AudioPitchSpeedActivity extends BaseAc<ActivityAudioPitchSpeedBindi
             // Only one of the two panels is visible at a time; clearSelection hides both before
             // one is shown.
             clearSelection();
-            mDataBinding.p.setTextColor(Color.parseColor("#FFFFFF"));
-            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.tvSpeed.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.llSpeed.setVisibility(View.VISIBLE);
         } else if (id == 2131298237) {
             clearSelection();
-            mDataBinding.l.setTextColor(Color.parseColor("#FFFFFF"));
-            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.tvPitch.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.llPitch.setVisibility(View.VISIBLE);
         } else if (id == 2131296828) {
             clickPitchMinusPlus(true);
         } else if (id == 2131296850) {
@@ -183,22 +183,22 @@ public class AudioPitchSpeedActivity extends BaseAc<ActivityAudioPitchSpeedBindi
     @Override
     public void onUpdatePlayTime(int currentTimeMs, int allTimeMs) {
         // The bar counts whole seconds, and integer division truncates: 90500 ms becomes 90.
-        mDataBinding.i.setMax((int) (allTimeMs / 1000));
-        mDataBinding.i.setProgress((int) (currentTimeMs / 1000));
-        mDataBinding.n.setText(
+        mDataBinding.sbPlay.setMax((int) (allTimeMs / 1000));
+        mDataBinding.sbPlay.setProgress((int) (currentTimeMs / 1000));
+        mDataBinding.tvTotalTime.setText(
             TimeUtils.millis2String(allTimeMs, "mm:ss"));
-        mDataBinding.k.setText(TimeUtils.millis2String(allTimeMs, "mm:ss"));
+        mDataBinding.tvItemAudioDuration.setText(TimeUtils.millis2String(allTimeMs, "mm:ss"));
         // Playing length after speed change: 60000 ms at speed 1.5 gives 40000 ms, shown as 00:40.
         // mSpeed must stay above 0.
         float newSpeedPlayTimeInMs = allTimeMs / mSpeed;
-        mDataBinding.q.setText(
+        mDataBinding.tvSpeedTime.setText(
             TimeUtils.millis2String((long) newSpeedPlayTimeInMs, "mm:ss"));
     }
 
     private void updatePitchTxtValue() {
         // Always prefixed with "+", so pitch 1 shows "+1.0". The default locale decides the
         // decimal separator.
-        mDataBinding.m.setText("+" + String.format("%.1f", mPitch));
+        mDataBinding.tvPitchValue.setText("+" + String.format("%.1f", mPitch));
     }
 
     @Override
@@ -228,9 +228,9 @@ public class AudioPitchSpeedActivity extends BaseAc<ActivityAudioPitchSpeedBindi
     @Override
     public void onPlayChange(boolean isPlaying) {
         if (isPlaying) {
-            mDataBinding.d.setImageResource(2131231058);
+            mDataBinding.ivPlay.setImageResource(2131231058);
         } else {
-            mDataBinding.d.setImageResource(2131231066);
+            mDataBinding.ivPlay.setImageResource(2131231066);
         }
     }
 }

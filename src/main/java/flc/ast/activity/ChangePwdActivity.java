@@ -25,9 +25,9 @@ public class ChangePwdActivity extends BaseAc<ActivityChangePwdBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        mDataBinding.c.setOnClickListener(new ViewClickListener(this, 27));
-        mDataBinding.h.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivChangePwdBack.setOnClickListener(new ViewClickListener(this, 27));
+        mDataBinding.tvCheckConfirm.setOnClickListener(this);
         mDataBinding.lockView.listener = new AudioFormatNameHandler(this, 5);
     }
 
@@ -35,7 +35,7 @@ public class ChangePwdActivity extends BaseAc<ActivityChangePwdBinding> {
     public void initData() {
         // Shows an empty question when none has been saved.
         String myProblem = SPUtil.getString(mContext, "myProblem", "");
-        mDataBinding.g.setText(myProblem);
+        mDataBinding.tvCheckQuestion.setText(myProblem);
     }
 
     public static void onBackClick(ChangePwdActivity activity, View view) {
@@ -50,15 +50,15 @@ public class ChangePwdActivity extends BaseAc<ActivityChangePwdBinding> {
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == 2131298207) {
-            String input = mDataBinding.a.getText().toString().trim();
+            String input = mDataBinding.etCheckAnswer.getText().toString().trim();
             // Blank input is ignored without any message.
             if (!input.isEmpty()) {
                 // The match is exact and case-sensitive after trimming. An unset answer defaults
                 // to "", which cannot match because blank input is rejected above.
                 if (input.equals(SPUtil.getString(mContext, "myAnswer", ""))) {
                     // Swaps the question view for the next step.
-                    mDataBinding.e.setVisibility(View.GONE);
-                    mDataBinding.d.setVisibility(View.VISIBLE);
+                    mDataBinding.llAnswer.setVisibility(View.GONE);
+                    mDataBinding.llNewPwd.setVisibility(View.VISIBLE);
                 } else {
                     ToastUtils.showShort(getString(2131755075));
                 }

@@ -33,11 +33,11 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new ClickDispatcher(this, 2));
-        mDataBinding.c.setOnClickListener(new ClickDispatcher(this, 2));
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.ivSelVideoBack.setOnClickListener(new ClickDispatcher(this, 2));
+        mDataBinding.tvSelVideoNext.setOnClickListener(new ClickDispatcher(this, 2));
+        mDataBinding.rvSelVideo.setLayoutManager(new GridLayoutManager(mContext, 3));
         videoAdapter = new SelVideoAdapter();
-        mDataBinding.b.setAdapter(videoAdapter);
+        mDataBinding.rvSelVideo.setAdapter(videoAdapter);
         videoAdapter.setOnItemClickListener(this);
     }
 
@@ -58,7 +58,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
     }
 
     public static void onViewClick(SelVideoActivity activity, View view) {
-        if (view == activity.mDataBinding.a) {
+        if (view == activity.mDataBinding.ivSelVideoBack) {
             activity.getOnBackPressedDispatcher().onBackPressed();
         } else if (TextUtils.isEmpty(activity.selPath)) {
             ToastUtils.showShort(activity.getString(R.string.sel_video_first));

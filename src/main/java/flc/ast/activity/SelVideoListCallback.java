@@ -34,11 +34,11 @@ public final class SelVideoListCallback implements RxUtil.Callback {
         int sz = it.size();
         if (sz > 0) {
             SelVideoActivity.getVideoAdapter(this.selVideoActivity).setList(it);
-            ((ActivitySelVideoBinding)this.selVideoActivity.mDataBinding).b.setVisibility(View.VISIBLE);
-            ((ActivitySelVideoBinding)this.selVideoActivity.mDataBinding).d.setVisibility(View.GONE);
+            ((ActivitySelVideoBinding)this.selVideoActivity.mDataBinding).rvSelVideo.setVisibility(View.VISIBLE);
+            ((ActivitySelVideoBinding)this.selVideoActivity.mDataBinding).tvSelVideoNoData.setVisibility(View.GONE);
         } else {
-            ((ActivitySelVideoBinding)this.selVideoActivity.mDataBinding).b.setVisibility(View.GONE);
-            ((ActivitySelVideoBinding)this.selVideoActivity.mDataBinding).d.setVisibility(View.VISIBLE);
+            ((ActivitySelVideoBinding)this.selVideoActivity.mDataBinding).rvSelVideo.setVisibility(View.GONE);
+            ((ActivitySelVideoBinding)this.selVideoActivity.mDataBinding).tvSelVideoNoData.setVisibility(View.VISIBLE);
         }
     }
 

@@ -24,8 +24,8 @@ public final class SetPwdCallback implements LockCallback, QuestionListener {
     public void onSuccess(String pwd) {
         // Stores pwd under "myPassword", then moves from one view to the next.
         SPUtil.putString(this.setPwdActivity.mContext, "myPassword", pwd);
-        ((ActivitySetPwdBinding)this.setPwdActivity.mDataBinding).f.setVisibility(View.VISIBLE);
-        ((ActivitySetPwdBinding)this.setPwdActivity.mDataBinding).e.setVisibility(View.GONE);
+        ((ActivitySetPwdBinding)this.setPwdActivity.mDataBinding).llSetPwdStep2.setVisibility(View.VISIBLE);
+        ((ActivitySetPwdBinding)this.setPwdActivity.mDataBinding).llSetPwdStep1.setVisibility(View.GONE);
     }
 
     @Override

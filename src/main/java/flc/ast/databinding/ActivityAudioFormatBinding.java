@@ -12,21 +12,21 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityAudioFormatBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final RecyclerView d;
-    public final StkTextView e;
-    public final TextView f;
+    public final StkEvent1Container container;
+    public final ImageView ivFormatBack;
+    public final ImageView ivPlay;
+    public final RecyclerView rvFormat;
+    public final StkTextView tvConvert;
+    public final TextView tvItemAudioName;
 
-    public ActivityAudioFormatBinding(DataBindingComponent component, View root, StkEvent1Container a,
-            ImageView b, ImageView c, RecyclerView d, StkTextView e, TextView f) {
+    public ActivityAudioFormatBinding(DataBindingComponent component, View root, StkEvent1Container container,
+            ImageView ivFormatBack, ImageView ivPlay, RecyclerView rvFormat, StkTextView tvConvert, TextView tvItemAudioName) {
         super((Object) component, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.container = container;
+        this.ivFormatBack = ivFormatBack;
+        this.ivPlay = ivPlay;
+        this.rvFormat = rvFormat;
+        this.tvConvert = tvConvert;
+        this.tvItemAudioName = tvItemAudioName;
     }
 }

@@ -13,45 +13,45 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityAudioPitchSpeedBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final LinearLayout f;
-    public final LinearLayout g;
-    public final SeekBar h;
-    public final SeekBar i;
-    public final SeekBar j;
-    public final TextView k;
-    public final TextView l;
-    public final StkTextView m;
-    public final TextView n;
-    public final TextView o;
-    public final TextView p;
-    public final TextView q;
+    public final StkEvent1Container container;
+    public final ImageView ivPitchBack;
+    public final ImageView ivPitchMinus;
+    public final ImageView ivPlay;
+    public final ImageView ivPitchPlus;
+    public final LinearLayout llPitch;
+    public final LinearLayout llSpeed;
+    public final SeekBar sbPitch;
+    public final SeekBar sbPlay;
+    public final SeekBar sbSpeed;
+    public final TextView tvItemAudioDuration;
+    public final TextView tvPitch;
+    public final StkTextView tvPitchValue;
+    public final TextView tvTotalTime;
+    public final TextView tvSave;
+    public final TextView tvSpeed;
+    public final TextView tvSpeedTime;
 
-    public ActivityAudioPitchSpeedBinding(DataBindingComponent component, View root, StkEvent1Container a,
-            ImageView b, ImageView c, ImageView d, ImageView e, LinearLayout f, LinearLayout g, SeekBar h,
-            SeekBar i, SeekBar j, TextView k, TextView l, StkTextView m, TextView n, TextView o, TextView p,
-            TextView q) {
+    public ActivityAudioPitchSpeedBinding(DataBindingComponent component, View root, StkEvent1Container container,
+            ImageView ivPitchBack, ImageView ivPitchMinus, ImageView ivPlay, ImageView ivPitchPlus, LinearLayout llPitch, LinearLayout llSpeed, SeekBar sbPitch,
+            SeekBar sbPlay, SeekBar sbSpeed, TextView tvItemAudioDuration, TextView tvPitch, StkTextView tvPitchValue, TextView tvTotalTime, TextView tvSave, TextView tvSpeed,
+            TextView tvSpeedTime) {
         super((Object) component, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+        this.container = container;
+        this.ivPitchBack = ivPitchBack;
+        this.ivPitchMinus = ivPitchMinus;
+        this.ivPlay = ivPlay;
+        this.ivPitchPlus = ivPitchPlus;
+        this.llPitch = llPitch;
+        this.llSpeed = llSpeed;
+        this.sbPitch = sbPitch;
+        this.sbPlay = sbPlay;
+        this.sbSpeed = sbSpeed;
+        this.tvItemAudioDuration = tvItemAudioDuration;
+        this.tvPitch = tvPitch;
+        this.tvPitchValue = tvPitchValue;
+        this.tvTotalTime = tvTotalTime;
+        this.tvSave = tvSave;
+        this.tvSpeed = tvSpeed;
+        this.tvSpeedTime = tvSpeedTime;
     }
 }

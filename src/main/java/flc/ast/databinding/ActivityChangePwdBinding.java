@@ -14,26 +14,26 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityChangePwdBinding extends ViewDataBinding {
-    public final EditText a;
-    public final StkEvent1Container b;
-    public final ImageView c;
-    public final LinearLayout d;
-    public final LinearLayout e;
+    public final EditText etCheckAnswer;
+    public final StkEvent1Container container;
+    public final ImageView ivChangePwdBack;
+    public final LinearLayout llNewPwd;
+    public final LinearLayout llAnswer;
     public final PasscodeView lockView;
-    public final TextView g;
-    public final StkTextView h;
+    public final TextView tvCheckQuestion;
+    public final StkTextView tvCheckConfirm;
 
-    public ActivityChangePwdBinding(DataBindingComponent component, View root, EditText a,
-            StkEvent1Container b, ImageView c, LinearLayout d, LinearLayout e, PasscodeView lockView,
-            TextView g, StkTextView h) {
+    public ActivityChangePwdBinding(DataBindingComponent component, View root, EditText etCheckAnswer,
+            StkEvent1Container container, ImageView ivChangePwdBack, LinearLayout llNewPwd, LinearLayout llAnswer, PasscodeView lockView,
+            TextView tvCheckQuestion, StkTextView tvCheckConfirm) {
         super((Object) component, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.etCheckAnswer = etCheckAnswer;
+        this.container = container;
+        this.ivChangePwdBack = ivChangePwdBack;
+        this.llNewPwd = llNewPwd;
+        this.llAnswer = llAnswer;
         this.lockView = lockView;
-        this.g = g;
-        this.h = h;
+        this.tvCheckQuestion = tvCheckQuestion;
+        this.tvCheckConfirm = tvCheckConfirm;
     }
 }

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivitySelVideoBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final RecyclerView b;
-    public final TextView c;
-    public final TextView d;
+    public final ImageView ivSelVideoBack;
+    public final RecyclerView rvSelVideo;
+    public final TextView tvSelVideoNext;
+    public final TextView tvSelVideoNoData;
 
-    public ActivitySelVideoBinding(DataBindingComponent component, View root, ImageView a, RecyclerView b,
-            TextView c, TextView d) {
+    public ActivitySelVideoBinding(DataBindingComponent component, View root, ImageView ivSelVideoBack, RecyclerView rvSelVideo,
+            TextView tvSelVideoNext, TextView tvSelVideoNoData) {
         super((Object) component, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivSelVideoBack = ivSelVideoBack;
+        this.rvSelVideo = rvSelVideo;
+        this.tvSelVideoNext = tvSelVideoNext;
+        this.tvSelVideoNoData = tvSelVideoNoData;
     }
 }

@@ -19,22 +19,22 @@ public abstract class ActivitySetPwdBinding extends ViewDataBinding {
     public final StkEvent1Container container;
     public final ImageView ivBack;
     public final StkLinearLayout llQuestion;
-    public final LinearLayout e;
-    public final LinearLayout f;
+    public final LinearLayout llSetPwdStep1;
+    public final LinearLayout llSetPwdStep2;
     public final PasscodeView questionView;
     public final TextView tvQuestion;
     public final StkTextView tvSetPwd;
 
     public ActivitySetPwdBinding(DataBindingComponent component, View root, EditText etAnswer,
-            StkEvent1Container container, ImageView ivBack, StkLinearLayout llQuestion, LinearLayout e,
-            LinearLayout f, PasscodeView questionView, TextView tvQuestion, StkTextView tvSetPwd) {
+            StkEvent1Container container, ImageView ivBack, StkLinearLayout llQuestion, LinearLayout llSetPwdStep1,
+            LinearLayout llSetPwdStep2, PasscodeView questionView, TextView tvQuestion, StkTextView tvSetPwd) {
         super((Object) component, root, 0);
         this.etAnswer = etAnswer;
         this.container = container;
         this.ivBack = ivBack;
         this.llQuestion = llQuestion;
-        this.e = e;
-        this.f = f;
+        this.llSetPwdStep1 = llSetPwdStep1;
+        this.llSetPwdStep2 = llSetPwdStep2;
         this.questionView = questionView;
         this.tvQuestion = tvQuestion;
         this.tvSetPwd = tvSetPwd;
