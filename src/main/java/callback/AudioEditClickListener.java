@@ -21,19 +21,19 @@ public final class AudioEditClickListener implements IPayEventCallback {
     public void onPayOk(boolean isPay) {
         switch (index) {
             case 0:
-                AudioEditFragment.pickAudio3(fragment, isPay);
+                AudioEditFragment.pickSpliceAudio(fragment, isPay);
                 break;
             case 1:
-                AudioEditFragment.pickAudio4(fragment, isPay);
+                AudioEditFragment.pickFormatAudio(fragment, isPay);
                 break;
             case 2:
                 AudioEditFragment.pickVideo(fragment, isPay);
                 break;
             case 3:
-                AudioEditFragment.pickAudio5(fragment, isPay);
+                AudioEditFragment.pickCutAudio(fragment, isPay);
                 break;
             default:
-                AudioEditFragment.pickAudio6(fragment, isPay);
+                AudioEditFragment.pickCompressAudio(fragment, isPay);
                 break;
         }
     }

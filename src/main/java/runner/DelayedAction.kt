@@ -63,7 +63,7 @@ import java.nio.charset.Charset
 
 import stark.common.basic.utils.TimeUtil
 
-/** Flattened lambda wrapper for delayed interface/platform operations. */
+/** Runs one of the app's posted actions, chosen by kind. */
 class DelayedAction(val target: Any, val kind: Int) : Runnable {
     /**
      * The value of kind picks the single branch that runs, and target is cast to the type that

@@ -18,17 +18,17 @@ public final class AudioPlayerListener implements IAudioPlayer.IListener
     }
 
     @Override
-    public final void onPlayChange(boolean z)
+    public final void onPlayChange(boolean isPlaying)
     {
         AudioItemHolder audioItemHolder;
         ImageView imageView;
         int i;
         AudioListAdapter audioListAdapter = this.adapter;
-        AudioItemHolder audioItemHolder2 = audioListAdapter.currentHolder;
+        AudioItemHolder currentHolder = audioListAdapter.currentHolder;
         // Nothing is playing from this list yet, so there is no row to update.
-        if (audioItemHolder2 != null)
+        if (currentHolder != null)
         {
-            if (z)
+            if (isPlaying)
             {
                 audioItemHolder = audioListAdapter.currentHolder;
                 imageView = audioItemHolder.playIcon;
@@ -45,7 +45,7 @@ public final class AudioPlayerListener implements IAudioPlayer.IListener
     }
 
     @Override
-    public final void onUpdatePlayTime(int i, int i2)
+    public final void onUpdatePlayTime(int currentMs, int totalMs)
     {
     }
 }

@@ -24,10 +24,10 @@ public final class ActivityHost implements RxUtil.Callback<String> {
     public final ArrayList<String> audioList;
     public final String outputPath;
 
-    public ActivityHost(AudioSpliceActivity activity, ArrayList<String> audioList, String str) {
+    public ActivityHost(AudioSpliceActivity activity, ArrayList<String> audioList, String outputPath) {
         this.activity = activity;
         this.audioList = audioList;
-        this.outputPath = str;
+        this.outputPath = outputPath;
     }
 
     @Override

@@ -10,17 +10,17 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
 public final class AlbumDeleteCallback implements RxUtil.Callback {
-    public final AlbumDeleteRunnable outer;
+    public final AlbumDeleteRunnable runnable;
 
     public AlbumDeleteCallback(AlbumDeleteRunnable ref) {
-        outer = ref;
+        runnable = ref;
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         // The size is read on every pass, so the list must stay unchanged until accept clears it.
-        for (int i = 0; i < AlbumActivity.getListSel(outer.activity).size(); ++i) {
-            FileUtils.delete((String) AlbumActivity.getListSel(outer.activity).get(i));
+        for (int i = 0; i < AlbumActivity.getListSel(runnable.activity).size(); ++i) {
+            FileUtils.delete((String) AlbumActivity.getListSel(runnable.activity).get(i));
         }
         // The value is ignored; it only triggers accept.
         emitter.onNext("");
@@ -28,7 +28,7 @@ public final class AlbumDeleteCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object t) {
-        AlbumActivity ac = outer.activity;
+        AlbumActivity ac = runnable.activity;
         ac.dismissDialog();
         AlbumActivity.getListSel(ac).clear();
         ((ActivityAlbumBinding) ac.mDataBinding).tvSelCount.setText(ac.getString(R.string.sel_photo, new Object[]{AlbumActivity.getListSel(ac).size()}));

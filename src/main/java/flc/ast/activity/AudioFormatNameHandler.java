@@ -42,8 +42,8 @@ public final class AudioFormatNameHandler implements ExecCallback, ProgressCallb
     public final int type;
     public final Object target;
 
-    public AudioFormatNameHandler(Object target, int i) {
-        this.type = i;
+    public AudioFormatNameHandler(Object target, int type) {
+        this.type = type;
         this.target = target;
     }
 
@@ -140,38 +140,38 @@ public final class AudioFormatNameHandler implements ExecCallback, ProgressCallb
      * The long position is narrowed to int for seekTo. The end time is stored even when no player
      * exists.
      */
-    public void onCutEndChanged(long j) {
+    public void onCutEndChanged(long endTime) {
         AudioCutActivity audioCutActivity = (AudioCutActivity)target;
         IAudioPlayer iAudioPlayer = audioCutActivity.mAudioPlayer;
         if (iAudioPlayer != null) {
-            iAudioPlayer.seekTo((int)j);
+            iAudioPlayer.seekTo((int)endTime);
             audioCutActivity.mAudioPlayer.resume();
         }
-        AudioCutActivity.setEndTime(audioCutActivity, j);
+        AudioCutActivity.setEndTime(audioCutActivity, endTime);
     }
 
     /**
      * Playback jumps to the range start, and both ends are stored even without a player.
      */
-    public void onCutRangeChanged(long j, long j2) {
+    public void onCutRangeChanged(long startTime, long endTime) {
         AudioCutActivity audioCutActivity = (AudioCutActivity)target;
         IAudioPlayer iAudioPlayer = audioCutActivity.mAudioPlayer;
         if (iAudioPlayer != null) {
-            iAudioPlayer.seekTo((int)j);
+            iAudioPlayer.seekTo((int)startTime);
             audioCutActivity.mAudioPlayer.resume();
         }
-        AudioCutActivity.setStartTime(audioCutActivity, j);
-        AudioCutActivity.setEndTime(audioCutActivity, j2);
+        AudioCutActivity.setStartTime(audioCutActivity, startTime);
+        AudioCutActivity.setEndTime(audioCutActivity, endTime);
     }
 
-    public void onCutStartChanged(long j) {
+    public void onCutStartChanged(long startTime) {
         AudioCutActivity audioCutActivity = (AudioCutActivity)target;
         IAudioPlayer iAudioPlayer = audioCutActivity.mAudioPlayer;
         if (iAudioPlayer != null) {
-            iAudioPlayer.seekTo((int)j);
+            iAudioPlayer.seekTo((int)startTime);
             audioCutActivity.mAudioPlayer.resume();
         }
-        AudioCutActivity.setStartTime(audioCutActivity, j);
+        AudioCutActivity.setStartTime(audioCutActivity, startTime);
     }
 
     @Override

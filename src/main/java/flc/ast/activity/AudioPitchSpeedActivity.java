@@ -55,26 +55,26 @@ public class AudioPitchSpeedActivity extends BaseAc<ActivityAudioPitchSpeedBindi
 
         // 15 steps across 0.5..2.0 speed gives 0.1 per step, so speed 1.0 sits at step 5 with even
         // spacing.
-        int seekBarFrag = 15;
-        mDataBinding.sbSpeed.setMax(seekBarFrag);
+        int speedSteps = 15;
+        mDataBinding.sbSpeed.setMax(speedSteps);
         {
             int startV = 50;
             int endV = 200;
             int progress = ProgressConvertUtil.value2Progress(
-                mSpeed, startV / 100f, endV / 100f, seekBarFrag);
+                mSpeed, startV / 100f, endV / 100f, speedSteps);
             mDataBinding.sbSpeed.setProgress(progress);
         }
         mDataBinding.sbSpeed.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
 
         // 19 steps across 0.1..2.0 pitch gives 0.1 per step, so pitch 1.0 sits at step 9 with even
         // spacing.
-        int seekBarFrag2 = 19;
-        mDataBinding.sbPitch.setMax(seekBarFrag2);
+        int pitchSteps = 19;
+        mDataBinding.sbPitch.setMax(pitchSteps);
         {
             int startV = 10;
             int endV = 200;
             int progress = ProgressConvertUtil.value2Progress(
-                mPitch, startV / 100f, endV / 100f, seekBarFrag2);
+                mPitch, startV / 100f, endV / 100f, pitchSteps);
             mDataBinding.sbPitch.setProgress(progress);
         }
         mDataBinding.sbPitch.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
@@ -132,11 +132,11 @@ public class AudioPitchSpeedActivity extends BaseAc<ActivityAudioPitchSpeedBindi
             mPitch = 2;
         }
         updatePitchTxtValue();
-        int seekBarFrag2 = 19;
+        int pitchSteps = 19;
         // Keeps the seek bar in sync after a button change; the range repeats the literals in
         // initView.
         mDataBinding.sbPitch.setProgress(
-            ProgressConvertUtil.value2Progress(mPitch, 0.1f, 2f, seekBarFrag2));
+            ProgressConvertUtil.value2Progress(mPitch, 0.1f, 2f, pitchSteps));
         if (mAudioPlayer != null) {
             mAudioPlayer.setPitch(mPitch);
         }

@@ -78,12 +78,12 @@ public class AudioSpliceActivity extends BaseAc<ActivityAudioSpliceBinding> {
 
     private void splice() {
         // The clips are joined in list order.
-        ArrayList<String> epAudios = mAudioMergeAdapter.paths;
-        String compose = FileUtil.generateFilePath("/myTemp", ".mp3");
+        ArrayList<String> clipPaths = mAudioMergeAdapter.paths;
+        String outputPath = FileUtil.generateFilePath("/myTemp", ".mp3");
         showDialog(getString(2131755093));
         // Joining runs through RxUtil with the collected clips and target path.
         ActivityHost activityHost = new ActivityHost(
-            AudioSpliceActivity.this, epAudios, compose);
+            AudioSpliceActivity.this, clipPaths, outputPath);
         RxUtil.create(activityHost);
     }
 

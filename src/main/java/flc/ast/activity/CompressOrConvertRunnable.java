@@ -10,9 +10,9 @@ public final class CompressOrConvertRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public CompressOrConvertRunnable(Object obj, int i) {
-        type = i;
-        target = obj;
+    public CompressOrConvertRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

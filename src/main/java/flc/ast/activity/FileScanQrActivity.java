@@ -17,7 +17,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
     /**
      * The dialog always starts with hasSuccess false and carries the scanned server address.
      */
-    private void ShowReceiverDialog(String serverIp) {
+    private void showReceiverDialog(String serverIp) {
         ReceiverProgressDialog dialog = new ReceiverProgressDialog(this);
         dialog.hasSuccess = false;
         dialog.serverIp = serverIp;
@@ -27,7 +27,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
 
     @Override
     public void goFileReceiveActivity(String serverIp) {
-        ShowReceiverDialog(serverIp);
+        showReceiverDialog(serverIp);
     }
 
     @Override

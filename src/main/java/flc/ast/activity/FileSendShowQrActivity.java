@@ -54,7 +54,7 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
     private void registerNetReceiver() {
         // The guard keeps a second call from registering a duplicate receiver.
         if (mNetReceiver == null) {
-            mNetReceiver = new com.valtaza.file.transfer.base.i_2(this, 1);
+            mNetReceiver = new com.valtaza.file.transfer.base.NetworkChangeReceiver(this, 1);
             IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
             BroadcastReceiverUtil.registerReceiver(mContext, mNetReceiver, filter);
         }

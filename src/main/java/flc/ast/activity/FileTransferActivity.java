@@ -194,13 +194,13 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
 
         // The old tab is cleared before the new one is set, so clicking the current tab leaves it
         // selected.
-        TransferTabBean transferTabBean = mTabAdapter.getItem(oldPosition);
-        transferTabBean.setSelected(false);
+        TransferTabBean oldTab = mTabAdapter.getItem(oldPosition);
+        oldTab.setSelected(false);
         mTabAdapter.notifyItemChanged(oldPosition);
 
         oldPosition = position;
-        TransferTabBean transferTabBean1 = mTabAdapter.getItem(position);
-        transferTabBean1.setSelected(true);
+        TransferTabBean newTab = mTabAdapter.getItem(position);
+        newTab.setSelected(true);
         mTabAdapter.notifyItemChanged(position);
 
         Fragment showFragment = mFragmentList.get(position);

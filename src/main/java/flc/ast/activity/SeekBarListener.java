@@ -24,7 +24,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (classId) {
-            case 1:
+            case 1: {
                 AudioPitchSpeedActivity audioPitchSpeedActivity = (AudioPitchSpeedActivity)activity;
                 // Only user drags change the value, so setProgress calls made in code do not feed
                 // back into the player.
@@ -40,13 +40,14 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     }
                 }
                 break;
+            }
             case 0:
-                AudioPitchSpeedActivity audioPitchSpeedActivity2 = (AudioPitchSpeedActivity)activity;
+                AudioPitchSpeedActivity audioPitchSpeedActivity = (AudioPitchSpeedActivity)activity;
                 if (fromUser) {
-                    AudioPitchSpeedActivity.setSpeed(audioPitchSpeedActivity2,ProgressConvertUtil.progress2value(progress, 0.5f, 2.0f, 15));
-                    IAudioPlayer iAudioPlayer2 = audioPitchSpeedActivity2.mAudioPlayer;
-                    if (iAudioPlayer2 != null) {
-                        iAudioPlayer2.setSpeed(AudioPitchSpeedActivity.getSpeed(audioPitchSpeedActivity2));
+                    AudioPitchSpeedActivity.setSpeed(audioPitchSpeedActivity,ProgressConvertUtil.progress2value(progress, 0.5f, 2.0f, 15));
+                    IAudioPlayer iAudioPlayer = audioPitchSpeedActivity.mAudioPlayer;
+                    if (iAudioPlayer != null) {
+                        iAudioPlayer.setSpeed(AudioPitchSpeedActivity.getSpeed(audioPitchSpeedActivity));
                     }
                 }
                 break;

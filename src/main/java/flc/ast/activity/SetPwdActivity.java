@@ -61,13 +61,13 @@ public class SetPwdActivity extends BaseAc<ActivitySetPwdBinding> {
             // The answer is trimmed, so one made only of spaces counts as empty and is rejected.
             String answerStr = mDataBinding.etAnswer.getText().toString().trim();
             // The question is whatever tvQuestion currently shows.
-            String wenTi = mDataBinding.tvQuestion.getText().toString();
+            String question = mDataBinding.tvQuestion.getText().toString();
             if (answerStr.isEmpty()) {
                 ToastUtils.showShort(getString(R.string.set_pwd_answer_hint));
                 return;
             }
             SPUtil.putString(mContext, "myAnswer", answerStr);
-            SPUtil.putString(mContext, "myProblem", wenTi);
+            SPUtil.putString(mContext, "myProblem", question);
             // The flag is written after both values, so here a set flag always comes with a stored
             // question and answer.
             SPUtil.putBoolean(mContext, "isHavePassword", true);

@@ -99,11 +99,11 @@ public class VoiceChangeActivity extends BaseAc<ActivityVoiceChangeBinding> {
     }
 
     private void convert2Wav() {
-        String targetPathPath = WorkPathUtil.generateAudioFilePathByName(
+        String wavPath = WorkPathUtil.generateAudioFilePathByName(
                 FileUtils.getFileNameNoExtension(audioPath) + AudioFormat.WAV.getSuffix());
         // The MultiCallback carries the target path so the result can be handed back to this
         // activity.
-        EpEditor.audioFormatConvert(audioPath, targetPathPath, new MultiCallback(8, this, targetPathPath));
+        EpEditor.audioFormatConvert(audioPath, wavPath, new MultiCallback(8, this, wavPath));
     }
 
     @Override
@@ -139,8 +139,8 @@ public class VoiceChangeActivity extends BaseAc<ActivityVoiceChangeBinding> {
     private void save() {
         showDialog(getString(R.string.saving_hint));
         // The millisecond timestamp prefix keeps repeated saves from reusing a file name.
-        String targetPathPath = WorkPathUtil.generateAudioFilePathByName(System.currentTimeMillis() + "_" + getString(R.string.voice_change) + ".wav");
-        RxUtil.create(new VoiceSaveCallback(this, targetPathPath));
+        String outputPath = WorkPathUtil.generateAudioFilePathByName(System.currentTimeMillis() + "_" + getString(R.string.voice_change) + ".wav");
+        RxUtil.create(new VoiceSaveCallback(this, outputPath));
     }
 
     @Override

@@ -69,12 +69,12 @@ public class AudioEditFragment extends BaseNoModelFragment<FragmentAudioEditBind
      * Each helper sets the static picker type before starting the activity, since the activity
      * reads the type on start. isPay is ignored.
      */
-    private void doPickAudio2(boolean isPay) {
+    private void doPickSpliceAudio(boolean isPay) {
         SelAudioActivity.type = 3;
         startActivity(SelAudioActivity.class);
     }
 
-    private void doPickAudio3(boolean isPay) {
+    private void doPickFormatAudio(boolean isPay) {
         SelAudioActivity.type = 2;
         startActivity(SelAudioActivity.class);
     }
@@ -83,37 +83,33 @@ public class AudioEditFragment extends BaseNoModelFragment<FragmentAudioEditBind
         startActivity(SelVideoActivity.class);
     }
 
-    private void doPickAudio4(boolean isPay) {
+    private void doPickCutAudio(boolean isPay) {
         SelAudioActivity.type = 4;
         startActivity(SelAudioActivity.class);
     }
 
-    private void doPickAudio5(boolean isPay) {
+    private void doPickCompressAudio(boolean isPay) {
         SelAudioActivity.type = 5;
         startActivity(SelAudioActivity.class);
     }
 
-    /**
-     * The static names are off by one from the private helpers: pickAudio3 sets type 3 through
-     * doPickAudio2, and pickAudio4 sets type 2.
-     */
-    public static void pickAudio3(AudioEditFragment audioEditFragment, boolean isPay) {
-        audioEditFragment.doPickAudio2(isPay);
+    public static void pickSpliceAudio(AudioEditFragment audioEditFragment, boolean isPay) {
+        audioEditFragment.doPickSpliceAudio(isPay);
     }
 
-    public static void pickAudio4(AudioEditFragment audioEditFragment, boolean isPay) {
-        audioEditFragment.doPickAudio3(isPay);
+    public static void pickFormatAudio(AudioEditFragment audioEditFragment, boolean isPay) {
+        audioEditFragment.doPickFormatAudio(isPay);
     }
 
     public static void pickVideo(AudioEditFragment audioEditFragment, boolean isPay) {
         audioEditFragment.doPickVideo(isPay);
     }
 
-    public static void pickAudio5(AudioEditFragment audioEditFragment, boolean isPay) {
-        audioEditFragment.doPickAudio4(isPay);
+    public static void pickCutAudio(AudioEditFragment audioEditFragment, boolean isPay) {
+        audioEditFragment.doPickCutAudio(isPay);
     }
 
-    public static void pickAudio6(AudioEditFragment audioEditFragment, boolean isPay) {
-        audioEditFragment.doPickAudio5(isPay);
+    public static void pickCompressAudio(AudioEditFragment audioEditFragment, boolean isPay) {
+        audioEditFragment.doPickCompressAudio(isPay);
     }
 }

@@ -48,35 +48,35 @@ public class StkAudioTrackView extends BaseWaveView {
         // Alpha 00 makes progress and selection fully transparent unless XML sets a color.
         progressColor = Color.parseColor("#00666666");
         selectedColor = Color.parseColor("#00000000");
-        int tt = DensityUtil.dip2px(10);
-        int tc = Color.parseColor("#BEBEBE");
-        int lc = Color.parseColor("#FFFFFF");
-        int cw = DensityUtil.dip2px(2);
+        int timeTextSize = DensityUtil.dip2px(10);
+        int timeTextColor = Color.parseColor("#BEBEBE");
+        int cursorColor = Color.parseColor("#FFFFFF");
+        int cursorWidth = DensityUtil.dip2px(2);
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.BaseWaveView);
             backgroundColor = typedArray.getColor(13, backgroundColor);
             progressColor = typedArray.getColor(5, progressColor);
             selectedColor = typedArray.getColor(1, selectedColor);
             textSize = typedArray.getDimension(7, textSize);
-            Drawable start_leftDrawable = typedArray.getDrawable(0);
-            if (start_leftDrawable != null) {
-                startHandleBmp = ImageUtils.drawable2Bitmap(start_leftDrawable);
+            Drawable startHandleDrawable = typedArray.getDrawable(0);
+            if (startHandleDrawable != null) {
+                startHandleBmp = ImageUtils.drawable2Bitmap(startHandleDrawable);
             }
             // Falls back to a bundled bitmap when no drawable is given or the conversion yields
             // null.
             if (startHandleBmp == null) {
                 startHandleBmp = BitmapFactory.decodeResource(getResources(), 2131230978);
             }
-            Drawable end_rightDrawable = typedArray.getDrawable(4);
-            if (end_rightDrawable != null) {
-                endHandleBmp = ImageUtils.drawable2Bitmap(end_rightDrawable);
+            Drawable endHandleDrawable = typedArray.getDrawable(4);
+            if (endHandleDrawable != null) {
+                endHandleBmp = ImageUtils.drawable2Bitmap(endHandleDrawable);
             }
             if (endHandleBmp == null) {
                 endHandleBmp = BitmapFactory.decodeResource(getResources(), 2131230971);
             }
             showTime = typedArray.getBoolean(12, false);
-            tt = typedArray.getDimensionPixelSize(11, tt);
-            tc = typedArray.getColor(9, tc);
+            timeTextSize = typedArray.getDimensionPixelSize(11, timeTextSize);
+            timeTextColor = typedArray.getColor(9, timeTextColor);
             int position = typedArray.getInt(8, 0);
             // Stays null when the XML integer matches no Alignment ordinal, replacing the TOP
             // default.
@@ -89,27 +89,27 @@ public class StkAudioTrackView extends BaseWaveView {
             }
             textPadding = typedArray.getDimensionPixelSize(10, textPadding);
             topOffset = typedArray.getDimensionPixelSize(6, 0);
-            lc = typedArray.getColor(2, lc);
-            cw = typedArray.getDimensionPixelSize(3, cw);
+            cursorColor = typedArray.getColor(2, cursorColor);
+            cursorWidth = typedArray.getDimensionPixelSize(3, cursorWidth);
             typedArray.recycle();
         }
-        // The text and cursor paints take tt, tc, lc and cw, which hold the XML values only when
-        // attrs is non-null.
+        // The text and cursor paints take timeTextSize, timeTextColor, cursorColor and
+        // cursorWidth, which hold the XML values only when attrs is non-null.
         Paint linePaint = new Paint();
         linePaint.setAntiAlias(true);
         this.linePaint = linePaint;
         Paint textPaint = new Paint();
         textPaint.setAntiAlias(true);
         this.textPaint = textPaint;
-        textPaint.setTextSize(tt);
-        this.textPaint.setColor(tc);
+        textPaint.setTextSize(timeTextSize);
+        this.textPaint.setColor(timeTextColor);
         // Runs after textPaint has its size, so it must stay below setTextSize.
         initDimens();
         Paint cursorPaint = new Paint();
         cursorPaint.setAntiAlias(true);
         this.cursorPaint = cursorPaint;
-        cursorPaint.setColor(lc);
-        this.cursorPaint.setStrokeWidth(cw);
+        cursorPaint.setColor(cursorColor);
+        this.cursorPaint.setStrokeWidth(cursorWidth);
         ViewConfiguration.get(getContext()).getScaledTouchSlop();
         // Without attrs, audioWaveBmp is never loaded here and stays null until setAudioWaveBmp is
         // called.

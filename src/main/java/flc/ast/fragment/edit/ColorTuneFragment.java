@@ -192,16 +192,16 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentColorTuneBinding
     private float calSeekBarRealValue(SeekBar seekBar, int progress, ColorTuneRange range) {
         // This maps progress linearly onto the range. For example, with max 100, progress 50, min
         // 0 and span 2, the value is 0 + 2 × 0.5 = 1.0.
-        float num2 = progress * 1.0f / seekBar.getMax();
-        float num1 = range.getRange() * num2;
-        return range.getMin() + num1;
+        float fraction = progress * 1.0f / seekBar.getMax();
+        float offset = range.getRange() * fraction;
+        return range.getMin() + offset;
     }
 
     private int calSeekBarProgress(SeekBar seekBar, float realVal, ColorTuneRange range) {
         // This is the inverse of calSeekBarRealValue, truncated to an int. With the same example
         // range, 1.0 gives back 50, but values between steps round down.
-        float num1 = (realVal - range.getMin()) / range.getRange();
-        int progress = (int) (num1 * seekBar.getMax());
+        float fraction = (realVal - range.getMin()) / range.getRange();
+        int progress = (int) (fraction * seekBar.getMax());
         return progress;
     }
 }

@@ -28,8 +28,8 @@ public final class CameraEventListener extends CameraListener {
     public final int type;
     public final BaseNoModelActivity value;
 
-    public CameraEventListener(BaseNoModelActivity activity, int i) {
-        this.type = i;
+    public CameraEventListener(BaseNoModelActivity activity, int type) {
+        this.type = type;
         this.value = activity;
     }
 
@@ -99,12 +99,12 @@ public final class CameraEventListener extends CameraListener {
                 int width = pictureResult.getSize().getWidth();
                 int height = pictureResult.getSize().getHeight();
                 flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) this.value;
-                int width2 = DensityUtil.getWith(cameraActivity.mContext);
-                int height2 = DensityUtil.getHeight(cameraActivity.mContext);
+                int screenWidth = DensityUtil.getWith(cameraActivity.mContext);
+                int screenHeight = DensityUtil.getHeight(cameraActivity.mContext);
                 // Cap the bitmap at the screen size when the picture is larger
-                if (width * height > width2 * height2) {
-                    width = width2;
-                    height = height2;
+                if (width * height > screenWidth * screenHeight) {
+                    width = screenWidth;
+                    height = screenHeight;
                 }
                 pictureResult.toBitmap(width, height, new AudioFormatNameHandler(this, 4));
                 return;

@@ -61,12 +61,12 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                 InfoItem infoItem = (InfoItem) item;
                 // A position of -1 (no position yet) counts as not first, so that row gets three
                 // lines and its extra view is hidden.
-                final int bindingAdapterPosition = baseViewHolder.getAdapterPosition();
+                final int adapterPosition = baseViewHolder.getAdapterPosition();
                 baseViewHolder.setText(2131298280, infoItem.title);
                 baseViewHolder.setImageResource(2131296874, infoItem.iconRes);
                 TextView textView = (TextView) baseViewHolder.getView(2131298274);
                 // The first item lists two steps, the others three
-                final int lineCount = bindingAdapterPosition == 0 ? 2 : 3;
+                final int lineCount = adapterPosition == 0 ? 2 : 3;
                 K_2 spanUtils = new K_2();
                 spanUtils.s = new H_2();
                 spanUtils.b = "";
@@ -125,7 +125,7 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                 spanUtils.t = true;
                 // Only the first row shows this view (0 is VISIBLE); all other rows hide it (8 is
                 // GONE).
-                baseViewHolder.getView(2131299096).setVisibility(bindingAdapterPosition != 0 ? 8 : 0);
+                baseViewHolder.getView(2131299096).setVisibility(adapterPosition != 0 ? 8 : 0);
                 return;
             case 1:
                 AltimeterRetItem altimeterRetItem = (AltimeterRetItem) item;

@@ -231,9 +231,9 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                     // Starts at 0 so a run where every file is missing (lastModified returns 0)
                     // still yields "1:0".
                     var lastModified = 0L
-                    for (str in keyFiles) {
+                    for (path in keyFiles) {
                         val fileModified = try {
-                            File(str).lastModified()
+                            File(path).lastModified()
                         } catch (th: Throwable) {
                             -1L
                         }
@@ -345,9 +345,9 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
         }
 
         @JvmStatic
-        fun isPermissionDenied(context: Context, str: String): Boolean {
+        fun isPermissionDenied(context: Context, permission: String): Boolean {
             // 0 is the granted result, so any other value counts as denied.
-            return context.packageManager.checkPermission(str, context.packageName) != 0
+            return context.packageManager.checkPermission(permission, context.packageName) != 0
         }
     }
 
@@ -392,14 +392,14 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
      * The three progress callbacks forward identically so every player source reports through the
      * same bridge listener.
      */
-    override fun onProgressChanged(j: Long) {
+    override fun onProgressChanged(progress: Long) {
         val bridge = target as VideoAdBridge
-        bridge.listener.onProgress(bridge, j)
+        bridge.listener.onProgress(bridge, progress)
     }
 
-    override fun onProgressUpdated(j: Long) {
+    override fun onProgressUpdated(progress: Long) {
         val bridge = target as VideoAdBridge
-        bridge.listener.onProgress(bridge, j)
+        bridge.listener.onProgress(bridge, progress)
     }
 
     override fun onADClick() {
@@ -429,9 +429,9 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                 AdLogger.log("onADClicked")
                 val holder = (target as ExpressInterstitialBridge).holder
                 if (holder != null && holder.callback != null) {
-                    val sparseArray2 = SparseArray<Any?>()
-                    AdEventHelper.putEvent(60004, sparseArray2, -99999987, -99999985, Void::class.java)
-                    holder.callback.apply(sparseArray2)
+                    val sparseArray = SparseArray<Any?>()
+                    AdEventHelper.putEvent(60004, sparseArray, -99999987, -99999985, Void::class.java)
+                    holder.callback.apply(sparseArray)
                 }
             }
             15 -> (target as ClickNotifier).notifyOnClickAd()
@@ -443,9 +443,9 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                 // a different event code set than the interstitial and reward paths.
                 val bridge: MediationBaseAdBridge = target as BannerBridge
                 if (bridge.mGMAd != null) {
-                    val sparseArray3 = SparseArray<Any?>()
-                    AdEventHelper.putEvent(1009, sparseArray3, -99999987, -99999985, Void::class.java)
-                    bridge.mGMAd.apply(sparseArray3)
+                    val sparseArray = SparseArray<Any?>()
+                    AdEventHelper.putEvent(1009, sparseArray, -99999987, -99999985, Void::class.java)
+                    bridge.mGMAd.apply(sparseArray)
                 }
             }
         }
@@ -476,17 +476,17 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                 AdLogger.log("onADClose")
                 val holder = (target as ExpressInterstitialBridge).holder
                 if (holder != null && holder.callback != null) {
-                    val sparseArray2 = SparseArray<Any?>()
-                    AdEventHelper.putEvent(60006, sparseArray2, -99999987, -99999985, Void::class.java)
-                    holder.callback.apply(sparseArray2)
+                    val sparseArray = SparseArray<Any?>()
+                    AdEventHelper.putEvent(60006, sparseArray, -99999987, -99999985, Void::class.java)
+                    holder.callback.apply(sparseArray)
                 }
             }
             else -> {
                 val bridge: MediationBaseAdBridge = target as BannerBridge
                 if (bridge.mGMAd != null) {
-                    val sparseArray3 = SparseArray<Any?>()
-                    AdEventHelper.putEvent(1014, sparseArray3, -99999987, -99999985, Void::class.java)
-                    bridge.mGMAd.apply(sparseArray3)
+                    val sparseArray = SparseArray<Any?>()
+                    AdEventHelper.putEvent(1014, sparseArray, -99999987, -99999985, Void::class.java)
+                    bridge.mGMAd.apply(sparseArray)
                 }
             }
         }
@@ -523,17 +523,17 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                 AdLogger.log("onADExposure")
                 val holder = (target as ExpressInterstitialBridge).holder
                 if (holder != null && holder.callback != null) {
-                    val sparseArray2 = SparseArray<Any?>()
-                    AdEventHelper.putEvent(60009, sparseArray2, -99999987, -99999985, Void::class.java)
-                    holder.callback.apply(sparseArray2)
+                    val sparseArray = SparseArray<Any?>()
+                    AdEventHelper.putEvent(60009, sparseArray, -99999987, -99999985, Void::class.java)
+                    holder.callback.apply(sparseArray)
                 }
             }
             else -> {
                 val bridge: MediationBaseAdBridge = target as BannerBridge
                 if (bridge.mGMAd != null) {
-                    val sparseArray3 = SparseArray<Any?>()
-                    AdEventHelper.putEvent(1008, sparseArray3, -99999987, -99999985, Void::class.java)
-                    bridge.mGMAd.apply(sparseArray3)
+                    val sparseArray = SparseArray<Any?>()
+                    AdEventHelper.putEvent(1008, sparseArray, -99999987, -99999985, Void::class.java)
+                    bridge.mGMAd.apply(sparseArray)
                 }
             }
         }
@@ -555,9 +555,9 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
             else -> {
                 val bridge: MediationBaseAdBridge = target as BannerBridge
                 if (bridge.mGMAd != null) {
-                    val sparseArray2 = SparseArray<Any?>()
-                    AdEventHelper.putEvent(1016, sparseArray2, -99999987, -99999985, Void::class.java)
-                    bridge.mGMAd.apply(sparseArray2)
+                    val sparseArray = SparseArray<Any?>()
+                    AdEventHelper.putEvent(1016, sparseArray, -99999987, -99999985, Void::class.java)
+                    bridge.mGMAd.apply(sparseArray)
                 }
             }
         }
@@ -613,21 +613,21 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                 AdLogger.log("onADLoaded native list = " + list + " list.size = " + size)
                 (target as NativeBridge).run {
                     if (callback != null && list != null) {
-                        val sparseArray2 = SparseArray<Any?>()
+                        val sparseArray = SparseArray<Any?>()
                         // Kind 12 and other non-8 kinds wrap items in a different holder type with
                         // an express listener; the payload layout matches kind 8.
-                        val arrayList2 = ArrayList<NativeItemHolder>(list.size)
+                        val items = ArrayList<NativeItemHolder>(list.size)
                         for (adData in list) {
-                            arrayList2.add(NativeItemHolder().also { nativeItemHolder ->
+                            items.add(NativeItemHolder().also { nativeItemHolder ->
                                 nativeItemHolder.shown = false
                                 nativeItemHolder.eventListener = NativeExpressListener(nativeItemHolder)
                                 nativeItemHolder.adData = adData
                             })
                         }
-                        sparseArray2.put(50015, arrayList2)
-                        sparseArray2.put(-99999987, 60000)
-                        sparseArray2.put(-99999985, null)
-                        callback.apply(sparseArray2)
+                        sparseArray.put(50015, items)
+                        sparseArray.put(-99999987, 60000)
+                        sparseArray.put(-99999985, null)
+                        callback.apply(sparseArray)
                     }
                 }
             }
@@ -676,11 +676,11 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                                 expressInterstitialHolder.interstitialAD = interstitialAD
                             }
                         }
-                        val sparseArray2 = SparseArray<Any?>()
-                        sparseArray2.put(-99999987, 60008)
-                        sparseArray2.put(-99999985, null)
-                        sparseArray2.put(50005, holder)
-                        callback.apply(sparseArray2)
+                        val sparseArray = SparseArray<Any?>()
+                        sparseArray.put(-99999987, 60008)
+                        sparseArray.put(-99999985, null)
+                        sparseArray.put(50005, holder)
+                        callback.apply(sparseArray)
                     }
                 }
             }
@@ -853,22 +853,22 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
     override fun onRenderSuccess() {
     }
 
-    override fun onResult(i: Int, str: String?, obj: Any?) {
+    override fun onResult(code: Int, message: String?, data: Any?) {
         when (kind) {
             0 -> {
                 // Kind 0 is created inside kind 1 with the outer callback as its target, so the
                 // fragment is reached through two levels of target.
-                obj as User?
+                data as User?
                 val outer = target as MultiTypeAdCallback
                 (outer.target as BaseModifyPhoneFragment).dismissDialog()
                 (outer.target as BaseModifyPhoneFragment).getActivity()!!.onBackPressed()
             }
             1 -> {
-                val success = obj as Boolean
+                val success = data as Boolean
                 (target as BaseModifyPhoneFragment).run {
                     if (!success) {
                         dismissDialog()
-                        ToastUtils.showShort(str)
+                        ToastUtils.showShort(message)
                     } else {
                         // After a successful change the user info is refreshed first; the dialog
                         // is closed and the screen left only when that refresh answers.
@@ -877,7 +877,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                 }
             }
             2 -> {
-                val success = obj as Boolean?
+                val success = data as Boolean?
                 val fragment = target as BasePhoneCodeFragment
                 fragment.dismissDialog()
                 if (success != null && success) {
@@ -887,15 +887,15 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                     BasePhoneCodeFragment.getSendCodeView(fragment).isEnabled = false
                     BasePhoneCodeFragment.getTimerHandler(fragment).post(BasePhoneCodeFragment.getCountdownRunnable(fragment))
                 } else {
-                    ToastUtils.showShort(str)
+                    ToastUtils.showShort(message)
                 }
             }
             3 -> {
-                val user = obj as User?
+                val user = data as User?
                 (target as BasePhoneLoginFragment).run {
                     dismissDialog()
                     if (user == null) {
-                        ToastUtils.showShort(str)
+                        ToastUtils.showShort(message)
                     } else {
                         // -1 is the OK result code, so the caller sees a successful login.
                         getActivity()!!.setResult(-1)
@@ -904,7 +904,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                 }
             }
             4 -> {
-                val success = obj as Boolean?
+                val success = data as Boolean?
                 val action = target as LogoutAction
                 action.fragment.dismissDialog()
                 if (success != null && success) {
@@ -913,18 +913,18 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                     UserModule.userApi().logout()
                     action.fragment.getActivity()!!.finish()
                 } else {
-                    ToastUtils.showShort(str)
+                    ToastUtils.showShort(message)
                 }
             }
             else -> {
-                val list = obj as List<*>?
+                val list = data as List<*>?
                 val vipCenterFragment = target as BaseVipCenterFragment
                 vipCenterFragment.run {
                     dismissDialog(500L)
                     // An empty or null list still shows the message but does not return: the
                     // adapter is still reset, possibly with null.
                     if (list == null || list.size == 0) {
-                        ToastUtils.showShort(str)
+                        ToastUtils.showShort(message)
                     }
                     if (BaseVipCenterFragment.getVipCenterAdapter(this) != null) {
                         BaseVipCenterFragment.getVipCenterAdapter(this).setNewInstance(uncheckedCast(list))
@@ -1030,15 +1030,15 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
     override fun onVideoPause(nativeExpressADView: NativeExpressADView?) {
     }
 
-    override fun onVideoReady(nativeExpressADView: NativeExpressADView?, j: Long) {
+    override fun onVideoReady(nativeExpressADView: NativeExpressADView?, duration: Long) {
     }
 
     override fun onVideoStart(nativeExpressADView: NativeExpressADView?) {
     }
 
-    override fun onProgress(j: Long) {
+    override fun onProgress(progress: Long) {
         val bridge = target as VideoAdBridge
-        bridge.listener.onProgress(bridge, j)
+        bridge.listener.onProgress(bridge, progress)
     }
 
     override fun onVideoComplete(nativeExpressADView: NativeExpressADView?) {

@@ -7,14 +7,13 @@ import android.content.Intent;
 import flc.ast.activity.FileSendShowQrActivity;
 
 /**
- * The app's own class, a lambda of FileSendShowQrActivity that its code names in this package: the
- * send screen's network receiver, which redraws the QR code when the network changes.
+ * The app's own receiver that redraws the send screen's QR code when the network changes.
  */
-public class i_2 extends BroadcastReceiver {
+public class NetworkChangeReceiver extends BroadcastReceiver {
     private final FileSendShowQrActivity activity;
 
-    // kind is the obfuscated dispatcher's branch; 1 (the send screen) is the only one.
-    public i_2(FileSendShowQrActivity activity, int kind) {
+    // kind: the only caller passes 1.
+    public NetworkChangeReceiver(FileSendShowQrActivity activity, int kind) {
         this.activity = activity;
     }
 
