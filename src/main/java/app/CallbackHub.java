@@ -329,9 +329,7 @@ public final class CallbackHub implements INewReqRetCallback,
         int otherLength = otherCoefficients.length;
         int[] negCoefficients = new int[otherLength];
         for (int i = 0; i < otherLength; i++) {
-            GaloisField otherGF = (GaloisField) other.data;
             int coefficient = otherCoefficients[i];
-            otherGF.getClass();
             // Negates each coefficient mod 929, e.g. 5 becomes 924 and 0 stays 0; the result is
             // then added.
             negCoefficients[i] = ((MAX_COEFFICIENT - coefficient) % MAX_COEFFICIENT);
@@ -403,10 +401,10 @@ public final class CallbackHub implements INewReqRetCallback,
                 String authority = Utils.getApp().getPackageName() + ".utilcode.fileprovider";
                 Uri apkUri = FileProvider.getUriForFile(Utils.getApp(), authority, exportFile);
                 if (apkUri != null) {
-                    Intent installIntent = new Intent("android.intent.action.VIEW");
+                    Intent installIntent = new Intent(Intent.ACTION_VIEW);
                     intent = installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive")
-                            .setFlags(1) // setFlags with FLAG_GRANT_READ_URI_PERMISSION
-                            .addFlags(268435456); // addFlags with FLAG_ACTIVITY_NEW_TASK
+                            .setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             }
             // If the file is missing or no URI is made, there is nothing to open.

@@ -68,7 +68,7 @@ public final class ItemProvider extends BaseItemProvider {
                     } else {
                         holder.getView(R.id.iv_select).setVisibility(View.GONE);
                     }
-                    holder.setText(R.id.tv_count, getContext().getString(R.string.num_photo, new Object[]{Integer.valueOf(list.size())}));
+                    holder.setText(R.id.tv_count, getContext().getString(R.string.num_photo, list.size()));
         }
     }
 

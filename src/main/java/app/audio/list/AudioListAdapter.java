@@ -65,14 +65,10 @@ public final class AudioListAdapter extends BaseAdapter {
             holder = new AudioItemHolder(this);
 
             if (convertView != null) {
-                int i = R.id.tv_item_audio_name;
-                holder.nameView = convertView.findViewById(i);
-                int j = R.id.tv_item_audio_duration;
-                holder.durationView = convertView.findViewById(j);
-                int k = R.id.ivPlay;
-                holder.playIcon = convertView.findViewById(k);
-                int l = R.id.iv_item_audio_divider;
-                holder.dividerView = convertView.findViewById(l);
+                holder.nameView = convertView.findViewById(R.id.tv_item_audio_name);
+                holder.durationView = convertView.findViewById(R.id.tv_item_audio_duration);
+                holder.playIcon = convertView.findViewById(R.id.ivPlay);
+                holder.dividerView = convertView.findViewById(R.id.iv_item_audio_divider);
             }
 
             convertView.setTag(holder);
@@ -89,9 +85,9 @@ public final class AudioListAdapter extends BaseAdapter {
         // The last item hides its divider (GONE) so no line trails the list; every other row shows
         // it again, since a recycled row may have been last before.
         if (position == holder.owner.paths.size() - 1) {
-            holder.dividerView.setVisibility(8);
+            holder.dividerView.setVisibility(View.GONE);
         } else {
-            holder.dividerView.setVisibility(0);
+            holder.dividerView.setVisibility(View.VISIBLE);
         }
 
         String name = FileUtils.getFileName(path);

@@ -17,7 +17,6 @@ import flc.ast.activity.CameraActivity;
 import flc.ast.activity.CameraActivityCallback;
 import flc.ast.activity.SetPwdCallback;
 import flc.ast.bean.MyScaleBean;
-import flc.ast.databinding.ActivityCameraBinding;
 import flc.ast.databinding.ActivitySetPwdBinding;
 import flc.ast.dialog.QuestionDialog;
 import flc.ast.dialog.ScaleDialog;
@@ -65,19 +64,18 @@ public final class DialogItemClickListener implements OnItemClickListener, Resul
         keyParams.prepare();
         byte[] modeBytes = {keyParams.mode};
         byte[] flagBytes = {keyParams.flags};
-        byte[] payload = (byte[]) keyParams.payload.clone();
+        byte[] payload = keyParams.payload.clone();
         // Also low byte first: sequence 0x0304 becomes 04 03.
         byte[] sequenceBytes = {(byte) sequence, (byte) (sequence >> 8)};
         byte[] secondRandom = new byte[2];
         RandomHolder.get().nextBytes(secondRandom);
         byte[] empty = new byte[0];
         byte[] zero = {0};
-        byte[] emptyCopy = (byte[]) empty.clone();
         byte[] thirdRandom = new byte[4];
         RandomHolder.get().nextBytes(thirdRandom);
         // Field order here is the wire order; moving a part shifts the offset of every later
         // field.
-        byte[][] parts = {version, tagBytes, timeBytes, firstRandom, modeBytes, flagBytes, payload, sequenceBytes, secondRandom, zero, emptyCopy, thirdRandom};
+        byte[][] parts = {version, tagBytes, timeBytes, firstRandom, modeBytes, flagBytes, payload, sequenceBytes, secondRandom, zero, empty, thirdRandom};
         int total = 0;
         for (int i = 0; i < 12; i++) {
             total += parts[i].length;
@@ -170,24 +168,22 @@ public final class DialogItemClickListener implements OnItemClickListener, Resul
                 else if (agf.expTable[evaluationPoint] == 1)
                 {
                     evaluation = 0;
-                    int[] dataPointer = output;
-                    int dataLength = dataPointer.length;
+                    int dataLength = output.length;
 
                     for (int p = 0; p < dataLength; p++)
                     {
-                        int data = dataPointer[p];
+                        int data = output[p];
                         evaluation ^= data;
                     }
                 }
                 else
                 {
                     evaluation = output[0];
-                    int[] dataPointer = output;
-                    int dataLength = dataPointer.length;
+                    int dataLength = output.length;
 
                     for (int p = 1; p < dataLength; p++)
                     {
-                        int data = dataPointer[p];
+                        int data = output[p];
                         evaluation = data ^ agf.multiply(agf.expTable[evaluationPoint], evaluation);
                     }
                 }
@@ -266,12 +262,9 @@ public final class DialogItemClickListener implements OnItemClickListener, Resul
                 }
                 else
                 {
-                    GfPolynomial[] results = new GfPolynomial[2];
                     int inverse = agf.inverse(sigmaTildeAtZero);
-                    results[0] = agfp.scale(inverse);
-                    results[1] = monomial.scale(inverse);
-                    GfPolynomial sigma = results[0];
-                    GfPolynomial omega = results[1];
+                    GfPolynomial sigma = agfp.scale(inverse);
+                    GfPolynomial omega = monomial.scale(inverse);
 
                     // roots of the error locator give the error positions
                     int locatorDegree = sigma.degree();
@@ -418,12 +411,12 @@ public final class DialogItemClickListener implements OnItemClickListener, Resul
                     callback.ScaleListener listener = dialog.listener;
                     MyScaleBean item = dialog.adapter.getItem(position);
                     CameraActivity activity = ((CameraActivityCallback) listener).activity;
-                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ActivityCameraBinding) activity.mDataBinding).cameraView.getLayoutParams();
+                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) activity.mDataBinding.cameraView.getLayoutParams();
                     // The camera view's aspect ratio is replaced by the chosen scale and applied
                     // by setting the params back.
                     layoutParams.dimensionRatio = item.getScale();
-                    ((ActivityCameraBinding) activity.mDataBinding).cameraView.setLayoutParams(layoutParams);
-                    ((ActivityCameraBinding) activity.mDataBinding).ivScale.setImageResource(item.getImg());
+                    activity.mDataBinding.cameraView.setLayoutParams(layoutParams);
+                    activity.mDataBinding.ivScale.setImageResource(item.getImg());
                 }
 
                 return;
@@ -462,12 +455,10 @@ public final class DialogItemClickListener implements OnItemClickListener, Resul
 
     @Override
     public void onRightClick(View view) {
-        int current = this.type;
     }
 
     @Override
     public void onTitleClick(View view) {
-        int current = this.type;
     }
 
     /**

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivityAddPictureBinding;
+import android.view.View;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -29,15 +29,14 @@ public final class AddPictureLoadCallback implements RxUtil.Callback {
     public final void accept(Object t) {
         AddPictureActivity ac = activity;
         List data = (List) t;
-        // A null or empty result hides the list and shows secondText instead. Visibility 0 is
-        // VISIBLE and 8 is GONE.
+        // A null or empty result hides the list and shows secondText instead.
         if (data != null && data.size() > 0) {
             AddPictureActivity.getPictureAdapter(ac).setList(data);
-            ((ActivityAddPictureBinding) ac.mDataBinding).recyclerView.setVisibility(0);
-            ((ActivityAddPictureBinding) ac.mDataBinding).secondText.setVisibility(8);
+            ac.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            ac.mDataBinding.secondText.setVisibility(View.GONE);
         } else {
-            ((ActivityAddPictureBinding) ac.mDataBinding).recyclerView.setVisibility(8);
-            ((ActivityAddPictureBinding) ac.mDataBinding).secondText.setVisibility(0);
+            ac.mDataBinding.recyclerView.setVisibility(View.GONE);
+            ac.mDataBinding.secondText.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,9 +1,10 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import androidx.activity.OnBackPressedCallback;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityAlbumBinding;
 
 /**
  * Mode 0 serves AlbumActivity. Any other mode expects a PicEditActivity, and the cast fails for
@@ -30,10 +31,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (AlbumActivity.getEditMode(albumActivity)) {
                     AlbumActivity.resetEditMode(albumActivity);
                     AlbumActivity.getListSel(albumActivity).clear();
-                    ((ActivityAlbumBinding) albumActivity.mDataBinding).normalTitle.setVisibility(0);
-                    ((ActivityAlbumBinding) albumActivity.mDataBinding).editTitle.setVisibility(8);
-                    ((ActivityAlbumBinding) albumActivity.mDataBinding).normalPanel.setVisibility(0);
-                    ((ActivityAlbumBinding) albumActivity.mDataBinding).tvSelCount.setVisibility(8);
+                    albumActivity.mDataBinding.normalTitle.setVisibility(View.VISIBLE);
+                    albumActivity.mDataBinding.editTitle.setVisibility(View.GONE);
+                    albumActivity.mDataBinding.normalPanel.setVisibility(View.VISIBLE);
+                    albumActivity.mDataBinding.tvSelCount.setVisibility(View.GONE);
                     AlbumActivity.loadData(albumActivity);
                 } else {
                     albumActivity.finish();
@@ -41,37 +42,36 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 break;
             default:
                 PicEditActivity editActivity = (PicEditActivity) activity;
-                // Inside a tool, back returns that tool's fragment to the main panel. Modes 1 to 8
-                // and 10 each have one.
+                // Inside a tool, back returns that tool's fragment to the main panel.
                 switch (editActivity.mode) {
-                    case 1:
+                    case PicEditActivity.MODE_STICKERS:
                         PicEditActivity.getStickerFragment(editActivity).backToMain();
                         break;
-                    case 2:
+                    case PicEditActivity.MODE_FILTER:
                         PicEditActivity.getFilterFragment(editActivity).backToMain();
                         break;
-                    case 3:
+                    case PicEditActivity.MODE_CROP:
                         PicEditActivity.getCropFragment(editActivity).backToMain();
                         break;
-                    case 4:
+                    case PicEditActivity.MODE_ROTATE:
                         PicEditActivity.getRotateFragment(editActivity).backToMain();
                         break;
-                    case 5:
+                    case PicEditActivity.MODE_TEXT:
                         PicEditActivity.getAddTextFragment(editActivity).backToMain();
                         break;
-                    case 6:
+                    case PicEditActivity.MODE_PAINT:
                         PicEditActivity.getPaintFragment(editActivity).backToMain();
                         break;
-                    case 7:
+                    case PicEditActivity.MODE_BEAUTY:
                         PicEditActivity.getBeautyFragment(editActivity).backToMain();
                         break;
-                    case 8:
+                    case PicEditActivity.MODE_COLOR_TUNE:
                         PicEditActivity.getColorTuneFragment(editActivity).backToMain();
                         break;
-                    case 10:
+                    case PicEditActivity.MODE_ENHANCE:
                         PicEditActivity.getEnhanceFragment(editActivity).backToMain();
                         break;
-                    // Mode 0, mode 9 or any other value closes the editor.
+                    // MODE_NONE or any other value closes the editor.
                     default:
                         editActivity.finish();
                         break;

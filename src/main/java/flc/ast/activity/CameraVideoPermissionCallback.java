@@ -5,8 +5,6 @@ import android.view.View;
 import com.otaliastudios.cameraview.controls.Audio;
 import com.otaliastudios.cameraview.controls.Mode;
 
-import flc.ast.databinding.ActivityCameraBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
@@ -24,14 +22,14 @@ public final class CameraVideoPermissionCallback extends StkPermissionHelper.ACa
     @Override
     public void onGranted() {
         CameraActivity activity = this.activity;
-        ((ActivityCameraBinding) activity.mDataBinding).recordTimeText.setVisibility(0);
-        ((ActivityCameraBinding) activity.mDataBinding).recordTimeText.setText("00:00");
-        ((ActivityCameraBinding) activity.mDataBinding).shootImage.setImageResource(2131231002);
-        ((ActivityCameraBinding) activity.mDataBinding).recordView.setVisibility(0);
-        ((ActivityCameraBinding) activity.mDataBinding).modeView.setVisibility(View.INVISIBLE);
-        ((ActivityCameraBinding) activity.mDataBinding).modeText.setText(2131755891);
-        ((ActivityCameraBinding) activity.mDataBinding).cameraView.setMode(Mode.VIDEO);
-        ((ActivityCameraBinding) activity.mDataBinding).cameraView.setAudio(Audio.ON);
+        activity.mDataBinding.recordTimeText.setVisibility(View.VISIBLE);
+        activity.mDataBinding.recordTimeText.setText("00:00");
+        activity.mDataBinding.shootImage.setImageResource(2131231002);
+        activity.mDataBinding.recordView.setVisibility(View.VISIBLE);
+        activity.mDataBinding.modeView.setVisibility(View.INVISIBLE);
+        activity.mDataBinding.modeText.setText(2131755891);
+        activity.mDataBinding.cameraView.setMode(Mode.VIDEO);
+        activity.mDataBinding.cameraView.setAudio(Audio.ON);
         CameraActivity.startRecord(activity);
     }
 }

@@ -6,7 +6,6 @@ import VideoHandle.EpEditor;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
-import flc.ast.databinding.ActivityAudioCutBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -31,8 +30,8 @@ public final class CutAudioTask implements RxUtil.Callback<Boolean> {
         AudioCutActivity activity = this.activity;
         // Cut view times are divided by 1000. For example, 1500 and 4000 become 1.5 and 4.0,
         // giving a clip length of 2.5.
-        float startTime = ((ActivityAudioCutBinding) activity.mDataBinding).cutView.getStartTime() / 1000f;
-        float endTime = ((ActivityAudioCutBinding) activity.mDataBinding).cutView.getEndTime() / 1000f;
+        float startTime = activity.mDataBinding.cutView.getStartTime() / 1000f;
+        float endTime = activity.mDataBinding.cutView.getEndTime() / 1000f;
         // The length is clamped at 0, so an end before the start never yields a negative duration.
         epAudio.clip(startTime, Math.max(endTime - startTime, 0.0f)); // 裁剪时间范围
         // Type 2 falls to the emitter branches, so both success and failure reach the emitter.

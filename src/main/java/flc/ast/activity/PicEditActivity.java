@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
-import android.view.ViewTreeObserver;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -116,7 +115,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(PicEditActivity.this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 0));
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 1));
@@ -433,23 +432,23 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
 
     /**
      * The list is built once and cached, so later calls return the same instance and its indexes
-     * stay stable for pos and oldPosition. The first argument of each entry is a MODE_ constant,
-     * so the order is beauty, filter, enhance, paint, sticker, color tune, text, rotate, crop.
+     * stay stable for pos and oldPosition. The order is beauty, filter, enhance, paint, sticker,
+     * color tune, text, rotate, crop.
      */
     private List<FuncBean> getFuncData() {
         if (mFuncItems != null) {
             return mFuncItems;
         }
         mFuncItems = new ArrayList<>();
-        mFuncItems.add(new FuncBean(7, getString(2131755098), 2131231355));
-        mFuncItems.add(new FuncBean(2, getString(2131755283), 2131231355));
-        mFuncItems.add(new FuncBean(10, getString(2131755258), 2131231355));
-        mFuncItems.add(new FuncBean(6, getString(2131755815), 2131231355));
-        mFuncItems.add(new FuncBean(1, getString(2131755895), 2131231355));
-        mFuncItems.add(new FuncBean(8, getString(2131755182), 2131231355));
-        mFuncItems.add(new FuncBean(5, getString(2131755831), 2131231355));
-        mFuncItems.add(new FuncBean(4, getString(2131755859), 2131231355));
-        mFuncItems.add(new FuncBean(3, getString(2131755243), 2131231355));
+        mFuncItems.add(new FuncBean(MODE_BEAUTY, getString(2131755098), 2131231355));
+        mFuncItems.add(new FuncBean(MODE_FILTER, getString(2131755283), 2131231355));
+        mFuncItems.add(new FuncBean(MODE_ENHANCE, getString(2131755258), 2131231355));
+        mFuncItems.add(new FuncBean(MODE_PAINT, getString(2131755815), 2131231355));
+        mFuncItems.add(new FuncBean(MODE_STICKERS, getString(2131755895), 2131231355));
+        mFuncItems.add(new FuncBean(MODE_COLOR_TUNE, getString(2131755182), 2131231355));
+        mFuncItems.add(new FuncBean(MODE_TEXT, getString(2131755831), 2131231355));
+        mFuncItems.add(new FuncBean(MODE_ROTATE, getString(2131755859), 2131231355));
+        mFuncItems.add(new FuncBean(MODE_CROP, getString(2131755243), 2131231355));
         return mFuncItems;
     }
 
@@ -466,8 +465,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         // pos is used as a child index of funcContainer, so the order of its children must match
         // the order of entries in getFuncData().
         View childAt = mDataBinding.funcContainer.getChildAt(pos);
-        ViewTreeObserver viewTreeObserver = childAt.getViewTreeObserver();
-        viewTreeObserver.addOnGlobalLayoutListener(new ScrollToCenterListener(this, childAt));
+        childAt.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollToCenterListener(this, childAt));
         showEdit(funcItem.getName());
         // The switch uses the FuncBean func code, not pos, so a list entry's code decides which
         // fragment and indicator are shown.

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityVoiceChangeBinding;
 
 import stark.common.basic.media.audio.IAudioPlayer;
 
@@ -19,17 +18,17 @@ public final class PlaybackUiListener implements IAudioPlayer.IListener {
     public final void onPlayChange(boolean isPlaying) {
         VoiceChangeActivity activity = this.activity;
         if (isPlaying) {
-            ((ActivityVoiceChangeBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.rec_zt);
+            activity.mDataBinding.ivPlay.setImageResource(R.drawable.rec_zt);
         } else {
-            ((ActivityVoiceChangeBinding) activity.mDataBinding).ivPlay.setImageResource(R.drawable.rec_bf_white);
+            activity.mDataBinding.ivPlay.setImageResource(R.drawable.rec_bf_white);
         }
     }
 
     @Override
     public final void onUpdatePlayTime(int currentMs, int totalMs) {
         VoiceChangeActivity activity = this.activity;
-        ((ActivityVoiceChangeBinding) activity.mDataBinding).sbPlay.setMax(totalMs / 1000);
-        ((ActivityVoiceChangeBinding) activity.mDataBinding).sbPlay.setProgress(currentMs / 1000);
-        ((ActivityVoiceChangeBinding) activity.mDataBinding).tvTotalTime.setText(TimeUtils.millis2String(totalMs, "mm:ss"));
+        activity.mDataBinding.sbPlay.setMax(totalMs / 1000);
+        activity.mDataBinding.sbPlay.setProgress(currentMs / 1000);
+        activity.mDataBinding.tvTotalTime.setText(TimeUtils.millis2String(totalMs, "mm:ss"));
     }
 }

@@ -3,8 +3,6 @@ package flc.ast.activity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import flc.ast.databinding.ActivityPicEditBinding;
-
 public final class ScrollToCenterListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final PicEditActivity activity;
     public final View view;
@@ -22,7 +20,7 @@ public final class ScrollToCenterListener implements ViewTreeObserver.OnGlobalLa
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // Centres the view's left edge in the scroll viewport. For example, left 600 with width
         // 400 scrolls to 400.
-        int e = view.getLeft() - ((ActivityPicEditBinding) activity.mDataBinding).scrollView.getWidth() / 2;
-        ((ActivityPicEditBinding) activity.mDataBinding).scrollView.smoothScrollTo(e, 0);
+        int e = view.getLeft() - activity.mDataBinding.scrollView.getWidth() / 2;
+        activity.mDataBinding.scrollView.smoothScrollTo(e, 0);
     }
 }

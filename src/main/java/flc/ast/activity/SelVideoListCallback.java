@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import flc.ast.databinding.ActivitySelVideoBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -34,11 +32,11 @@ public final class SelVideoListCallback implements RxUtil.Callback {
         int sz = it.size();
         if (sz > 0) {
             SelVideoActivity.getVideoAdapter(this.selVideoActivity).setList(it);
-            ((ActivitySelVideoBinding)this.selVideoActivity.mDataBinding).rvSelVideo.setVisibility(View.VISIBLE);
-            ((ActivitySelVideoBinding)this.selVideoActivity.mDataBinding).tvSelVideoNoData.setVisibility(View.GONE);
+            this.selVideoActivity.mDataBinding.rvSelVideo.setVisibility(View.VISIBLE);
+            this.selVideoActivity.mDataBinding.tvSelVideoNoData.setVisibility(View.GONE);
         } else {
-            ((ActivitySelVideoBinding)this.selVideoActivity.mDataBinding).rvSelVideo.setVisibility(View.GONE);
-            ((ActivitySelVideoBinding)this.selVideoActivity.mDataBinding).tvSelVideoNoData.setVisibility(View.VISIBLE);
+            this.selVideoActivity.mDataBinding.rvSelVideo.setVisibility(View.GONE);
+            this.selVideoActivity.mDataBinding.tvSelVideoNoData.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.valtaza.file.transfer.core.TransferableSendManager;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.IOException;
@@ -18,8 +20,8 @@ public final class ServerSocketTask implements RxUtil.Callback<Boolean> {
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         FileSendShowQrActivity activity = this.activity;
         try {
-            // Listens on fixed port 8898, waits for a single connection, then closes the listener.
-            FileSendShowQrActivity.setServerSocket(activity, new ServerSocket(8898));
+            // Listens on the transfer port, waits for a single connection, then closes the listener.
+            FileSendShowQrActivity.setServerSocket(activity, new ServerSocket(TransferableSendManager.PORT));
             // Blocks this background thread until a client connects.
             FileSendShowQrActivity.getServerSocket(activity).accept();
             FileSendShowQrActivity.getServerSocket(activity).close();

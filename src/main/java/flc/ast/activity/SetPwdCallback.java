@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivitySetPwdBinding;
-
 import callback.QuestionListener;
 
 import lock.LockCallback;
@@ -24,12 +22,12 @@ public final class SetPwdCallback implements LockCallback, QuestionListener {
     public void onSuccess(String pwd) {
         // Stores pwd under "myPassword", then moves from one view to the next.
         SPUtil.putString(this.setPwdActivity.mContext, "myPassword", pwd);
-        ((ActivitySetPwdBinding)this.setPwdActivity.mDataBinding).llSetPwdStep2.setVisibility(View.VISIBLE);
-        ((ActivitySetPwdBinding)this.setPwdActivity.mDataBinding).llSetPwdStep1.setVisibility(View.GONE);
+        this.setPwdActivity.mDataBinding.llSetPwdStep2.setVisibility(View.VISIBLE);
+        this.setPwdActivity.mDataBinding.llSetPwdStep1.setVisibility(View.GONE);
     }
 
     @Override
     public void onWrongInput() {
-        ((ActivitySetPwdBinding)this.setPwdActivity.mDataBinding).questionView.getWrongStatusColor();
+        this.setPwdActivity.mDataBinding.questionView.getWrongStatusColor();
     }
 }

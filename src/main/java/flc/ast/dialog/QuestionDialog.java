@@ -52,9 +52,7 @@ public class QuestionDialog extends AttachPopupView implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        // Reads the id and does nothing with it; clicks are handled through the adapter's item
-        // listener.
-        v.getId();
+        // Clicks are handled through the adapter's item listener.
     }
 
     public void setListener(QuestionListener listener) {

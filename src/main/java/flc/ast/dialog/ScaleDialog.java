@@ -60,8 +60,7 @@ public class ScaleDialog extends AttachPopupView implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        // Does nothing; choices are handled by the adapter's item listener.
-        v.getId();
+        // Choices are handled by the adapter's item listener.
     }
 
     public void setListener(ScaleListener listener) {

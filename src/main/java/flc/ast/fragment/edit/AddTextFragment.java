@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgedit.view.TextStickerView;
 
 import flc.ast.BaseEditFragment;
 import flc.ast.R;
+import flc.ast.activity.PicEditActivity;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.bean.MyColorBean;
 import flc.ast.databinding.FragmentAddTextBinding;
@@ -63,7 +63,7 @@ public class AddTextFragment extends BaseEditFragment<FragmentAddTextBinding> {
         // The keyboard is closed before the sticker is hidden, so it does not stay open over the
         // main menu.
         hideInput();
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = PicEditActivity.MODE_NONE;
         mImgEditActivity.mImgView.setVisibility(View.VISIBLE);
         // Clear the bound input field if there is one, otherwise the sticker's own text
         TextView editText = mTextStickerView.mEditText;
@@ -122,8 +122,6 @@ public class AddTextFragment extends BaseEditFragment<FragmentAddTextBinding> {
         // The input field is bound to the sticker before the watcher is added, so typed text has a
         // sticker to reach.
         mTextStickerView.setEditText(mDataBinding.editText);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mImgEditActivity);
-        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         mDataBinding.editText.addTextChangedListener(new AddTextWatcher(this));
 
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
@@ -153,8 +151,7 @@ public class AddTextFragment extends BaseEditFragment<FragmentAddTextBinding> {
 
     @Override
     public void onShow() {
-        // This mode number matches INDEX.
-        mImgEditActivity.mode = 5;
+        mImgEditActivity.mode = PicEditActivity.MODE_TEXT;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mTextStickerView.setVisibility(View.VISIBLE);
         // Clearing focus keeps the keyboard from opening on its own each time the screen is shown.

@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 
 import flc.ast.BaseEditFragment;
 import flc.ast.R;
+import flc.ast.activity.PicEditActivity;
 import flc.ast.databinding.FragmentBeautyBinding;
 
 import editor.BeautyTask;
@@ -50,7 +51,7 @@ public class BeautyFragment extends BaseEditFragment<FragmentBeautyBinding> impl
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = PicEditActivity.MODE_NONE;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.showFunc();
     }
@@ -68,7 +69,7 @@ public class BeautyFragment extends BaseEditFragment<FragmentBeautyBinding> impl
 
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 7;
+        mImgEditActivity.mode = PicEditActivity.MODE_BEAUTY;
         // Both sliders return to 0 on each show. onStopTrackingTouch only fires after a user drag,
         // so this reset starts no task.
         mDataBinding.firstSeekBar.setProgress(0);

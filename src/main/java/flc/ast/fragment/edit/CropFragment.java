@@ -12,6 +12,7 @@ import com.valtaza.imgedit.view.CropImageView;
 
 import flc.ast.BaseEditFragment;
 import flc.ast.R;
+import flc.ast.activity.PicEditActivity;
 import flc.ast.adapter.CropAdapter;
 import flc.ast.bean.MyCutBean;
 import flc.ast.databinding.FragmentCropBinding;
@@ -51,7 +52,7 @@ public class CropFragment extends BaseEditFragment<FragmentCropBinding> {
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = PicEditActivity.MODE_NONE;
         mCropView.setVisibility(View.GONE);
         mImgEditActivity.mImgView.setScaleEnabled(true);
         // The crop rectangle is reset to ratio 1 on exit, so a later session starts square.
@@ -94,7 +95,7 @@ public class CropFragment extends BaseEditFragment<FragmentCropBinding> {
 
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 3;
+        mImgEditActivity.mode = PicEditActivity.MODE_CROP;
         // The adapter is null until initView has run. When onShow is reached from initData,
         // setList has already filled it, so item 0 exists.
         if (cropAdapter != null) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import flc.ast.BaseEditFragment;
 import flc.ast.R;
+import flc.ast.activity.PicEditActivity;
 import flc.ast.databinding.FragmentEnhanceBinding;
 
 import app.transfer.ui.DialogItemClickListener;
@@ -44,7 +45,7 @@ public class EnhanceFragment extends BaseEditFragment<FragmentEnhanceBinding> {
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = PicEditActivity.MODE_NONE;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.showFunc();
     }
@@ -85,7 +86,7 @@ public class EnhanceFragment extends BaseEditFragment<FragmentEnhanceBinding> {
 
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 10;
+        mImgEditActivity.mode = PicEditActivity.MODE_ENHANCE;
         mDataBinding.imageView.setImageResource(R.drawable.ic_ai_enhance_closed);
         // Both fields are reset to the current main bitmap, so apply without enhancing changes
         // nothing.

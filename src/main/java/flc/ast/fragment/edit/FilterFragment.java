@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseEditFragment;
 import flc.ast.R;
+import flc.ast.activity.PicEditActivity;
 import flc.ast.adapter.PictureFilterAdapter;
 import flc.ast.bean.MyPictureFilterBean;
 import flc.ast.databinding.FragmentFilterBinding;
@@ -104,7 +105,7 @@ public class FilterFragment extends BaseEditFragment<FragmentFilterBinding> {
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = PicEditActivity.MODE_NONE;
         // Leaving without applying restores the unchanged main bitmap, discarding any preview.
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.showFunc();
@@ -112,7 +113,7 @@ public class FilterFragment extends BaseEditFragment<FragmentFilterBinding> {
 
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 2;
+        mImgEditActivity.mode = PicEditActivity.MODE_FILTER;
         // Snapshot of the main bitmap taken on every show, so each filter starts from the current
         // committed image.
         mImgBitmap = mImgEditActivity.getMainBit();

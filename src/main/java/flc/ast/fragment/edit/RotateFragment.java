@@ -8,6 +8,7 @@ import com.valtaza.imgedit.view.RotateImageView;
 
 import flc.ast.BaseEditFragment;
 import flc.ast.R;
+import flc.ast.activity.PicEditActivity;
 import flc.ast.databinding.FragmentRotateBinding;
 
 import task.RotateInitTask;
@@ -127,7 +128,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = PicEditActivity.MODE_NONE;
         RotateImageView rotateView = mImgEditActivity.mRotateImageView;
         // Resets angle, both mirror flags and scale to 1.0 so the next visit starts unrotated.
         rotateView.g = 0;
@@ -144,7 +145,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
 
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 4;
+        mImgEditActivity.mode = PicEditActivity.MODE_ROTATE;
         clearSelection();
         // The angle restarts at 0 on each show, matching the rotate view reset in backToMain.
         currentAngel = 0;

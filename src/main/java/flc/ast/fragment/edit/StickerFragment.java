@@ -12,6 +12,7 @@ import com.valtaza.imgedit.view.StickerView;
 
 import flc.ast.BaseEditFragment;
 import flc.ast.R;
+import flc.ast.activity.PicEditActivity;
 import flc.ast.adapter.StickerAdapter;
 import flc.ast.bean.MyStickerBean;
 import flc.ast.databinding.FragmentStickerBinding;
@@ -69,10 +70,6 @@ public class StickerFragment extends BaseEditFragment<FragmentStickerBinding> {
     public void initView() {
         oldPosition = 0;
         mStickerView = mImgEditActivity.mStickerView;
-        // This manager is configured but never attached; the one built inline below is the one
-        // used.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mImgEditActivity);
-        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         stickerAdapter = new StickerAdapter();
         mDataBinding.recyclerView.setAdapter(stickerAdapter);
@@ -94,7 +91,7 @@ public class StickerFragment extends BaseEditFragment<FragmentStickerBinding> {
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = PicEditActivity.MODE_NONE;
         mImgEditActivity.mImgView.setVisibility(View.VISIBLE);
         StickerView stickerView = mImgEditActivity.mStickerView;
         // Clears every placed sticker, so leaving without applying discards them.
@@ -106,7 +103,7 @@ public class StickerFragment extends BaseEditFragment<FragmentStickerBinding> {
 
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 1;
+        mImgEditActivity.mode = PicEditActivity.MODE_STICKERS;
         // Null on the first call from initView order is not possible here, but the guard covers
         // onShow before initView.
         if (stickerAdapter != null) {
