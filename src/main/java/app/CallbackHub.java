@@ -43,7 +43,7 @@ import transfer.Logger;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.AudioFormatActivity;
-import flc.ast.activity.ActivityHost;
+import flc.ast.activity.SpliceConcatTask;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -339,7 +339,7 @@ public final class CallbackHub implements INewReqRetCallback,
 
     @Override
     public void onFailure() {
-        // Type 7 is the audio-format screen; any other type goes through an ActivityHost.
+        // Type 7 is the audio-format screen; any other type goes through a SpliceConcatTask.
         switch (this.type) {
             case 7:
                 AudioFormatActivity activity = (AudioFormatActivity) this.host;
@@ -347,7 +347,7 @@ public final class CallbackHub implements INewReqRetCallback,
                 ToastUtils.showShort(2131755290);
                 break;
             default:
-                ActivityHost parent = (ActivityHost) this.host;
+                SpliceConcatTask parent = (SpliceConcatTask) this.host;
                 parent.activity.dismissDialog();
         }
     }
@@ -426,7 +426,7 @@ public final class CallbackHub implements INewReqRetCallback,
                 activity.startActivity(HomeActivity.class);
                 break;
             default:
-                String filePath = ((ActivityHost) this.host).outputPath;
+                String filePath = ((SpliceConcatTask) this.host).outputPath;
                 // Other types pass the output path on to the waiting Rx emitter.
                 ObservableEmitter emitter = (ObservableEmitter) this.data;
                 emitter.onNext(filePath);

@@ -1,6 +1,6 @@
 package dispatch;
 
-import flc.ast.activity.ActivityHost;
+import flc.ast.activity.SpliceConcatTask;
 import flc.ast.activity.SpliceResultActivity;
 
 /**
@@ -8,10 +8,10 @@ import flc.ast.activity.SpliceResultActivity;
  * SpliceResultActivity.
  */
 public final class DispatchRunnable implements Runnable {
-    public final ActivityHost host;
+    public final SpliceConcatTask host;
     public final String path;
 
-    public DispatchRunnable(ActivityHost host, String path, int kind, boolean unused) {
+    public DispatchRunnable(SpliceConcatTask host, String path, int kind, boolean unused) {
         this.host = host;
         this.path = path;
     }

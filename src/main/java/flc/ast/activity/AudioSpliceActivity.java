@@ -82,9 +82,8 @@ public class AudioSpliceActivity extends BaseAc<ActivityAudioSpliceBinding> {
         String outputPath = FileUtil.generateFilePath("/myTemp", ".mp3");
         showDialog(getString(2131755093));
         // Joining runs through RxUtil with the collected clips and target path.
-        ActivityHost activityHost = new ActivityHost(
-            AudioSpliceActivity.this, clipPaths, outputPath);
-        RxUtil.create(activityHost);
+        RxUtil.create(new SpliceConcatTask(
+            AudioSpliceActivity.this, clipPaths, outputPath));
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.text.TextUtils;
 
 import dispatch.DispatchRunnable;
 
-import flc.ast.databinding.ActivityAudioSpliceBinding;
-
 import app.CallbackHub;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -19,12 +17,12 @@ import stark.common.basic.utils.RxUtil;
 /**
  * Concatenates audioList into outputPath in the background, then passes the result path on.
  */
-public final class ActivityHost implements RxUtil.Callback<String> {
+public final class SpliceConcatTask implements RxUtil.Callback<String> {
     public final AudioSpliceActivity activity;
     public final ArrayList<String> audioList;
     public final String outputPath;
 
-    public ActivityHost(AudioSpliceActivity activity, ArrayList<String> audioList, String outputPath) {
+    public SpliceConcatTask(AudioSpliceActivity activity, ArrayList<String> audioList, String outputPath) {
         this.activity = activity;
         this.audioList = audioList;
         this.outputPath = outputPath;
@@ -40,7 +38,7 @@ public final class ActivityHost implements RxUtil.Callback<String> {
         // A null or empty result stops here. Otherwise the path is handed on one second later
         // through titleView.
         if (!TextUtils.isEmpty(resultPath)) {
-            ((ActivityAudioSpliceBinding) activity.mDataBinding).titleView.postDelayed(new DispatchRunnable(this, resultPath, 5, false), 1000);
+            activity.mDataBinding.titleView.postDelayed(new DispatchRunnable(this, resultPath, 5, false), 1000);
         }
     }
 }
