@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.net.wifi.WifiManager;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -36,12 +37,12 @@ public final class OpenIdFetcher {
     public final Object connection;
 
     public OpenIdFetcher(WifiManager wifiManager, NetworkCallbackHelper helper, ConfigProvider configProvider) {
-        this.kind = 0x0000;
+        this.kind = 0;
         this.proxy = wifiManager;
         this.packageName = helper;
         this.signatureSha1 = configProvider;
         // The WiFi form keeps its helpers in the proxy slots and waits through a delayed action.
-        this.connection = new DelayedAction(this, 0x0014);
+        this.connection = new DelayedAction(this, 20);
     }
 
     public OpenIdFetcher(int kind) {
@@ -54,14 +55,14 @@ public final class OpenIdFetcher {
                 // lock and the listener are made for the connection; proxy stays null until the
                 // service binds.
                 this.lock = new Object();
-                this.connection = new ConnectionListener(this, 0x0000);
+                this.connection = new ConnectionListener(this, 0);
                 break;
             case 2:
                 this.proxy = null;
                 this.packageName = null;
                 this.signatureSha1 = null;
                 this.lock = new Object();
-                this.connection = new ConnectionListener(this, 0x0001);
+                this.connection = new ConnectionListener(this, 1);
         }
     }
 
@@ -116,13 +117,13 @@ public final class OpenIdFetcher {
                 Parcel reply = Parcel.obtain();
 
                 try {
-                    // The token, argument order and transaction code 1 must match what the remote
+                    // The token, argument order and transaction code must match what the remote
                     // service expects.
                     data.writeInterfaceToken("com.heytap.openid.IOpenID");
                     data.writeString(packageName);
                     data.writeString(signatureSha1);
                     data.writeString("OUID");
-                    openIdProxy.remote.transact(1, data, reply, 0);
+                    openIdProxy.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                     // Rethrows any exception the remote side wrote into the reply.
                     reply.readException();
                     result = reply.readString();
@@ -183,7 +184,7 @@ public final class OpenIdFetcher {
                     data.writeString(packageName);
                     data.writeString(signatureSha1);
                     data.writeString("OUID");
-                    openIdServiceProxy.remote.transact(1, data, reply, 0);
+                    openIdServiceProxy.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                     reply.readException();
                     result = reply.readString();
                 } finally {

@@ -8,6 +8,7 @@ import R0.u
 import R0.x_2
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Color
 import android.graphics.RectF
 import android.graphics.drawable.GradientDrawable
@@ -19,6 +20,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 
 import androidx.core.app.NotificationManagerCompat
@@ -71,7 +73,7 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
      */
     override fun run() {
         when (kind) {
-        0 -> (target as BaseSelectActivity?)!!.dismissLoadingDialog()
+        0 -> (target as BaseSelectActivity).dismissLoadingDialog()
         1 -> { val target = target as TitleBar; target.addOnLayoutChangeListener(target) }
         2 -> (target as o_2).a()
         3 -> (target as u).a()
@@ -81,7 +83,7 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
         5 -> { val ad = target as H_2; MediationApiLog.i("TMe", "ks_KsFullVideoLoader onDestroy"); if (ad.b != null) { ad.b!!.setFullScreenVideoAdInteractionListener(null); ad.b = null } }
         6 -> { val ad = target as M_2; if (ad.b_3 != null) { ad.b_3!!.setAdInteractionListener(null); ad.b_3 = null } }
         7 -> { val ad = target as X_2; if (ad.b != null) { ad.b!!.setRewardAdInteractionListener(null); ad.b = null } }
-        8 -> (target as H5PayActivity?)!!.finish()
+        8 -> (target as H5PayActivity).finish()
         9 -> {
             Q_2.a(com.blankj.utilcode.util.a_2(1))
             val defaultUtils = Y_2.b
@@ -93,10 +95,10 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
                 toast = com.blankj.utilcode.util.X_2(defaultUtils)
             } else {
                 val sdkInt = Build.VERSION.SDK_INT
-                if (sdkInt < 25) {
-                    toast = W_2(2005)
+                if (sdkInt < Build.VERSION_CODES.N_MR1) {
+                    toast = W_2(WindowManager.LayoutParams.TYPE_TOAST)
                 } else if (Settings.canDrawOverlays(Utils.getApp())) {
-                    toast = if (sdkInt >= 26) W_2(2038) else W_2(2002)
+                    toast = if (sdkInt >= Build.VERSION_CODES.O) W_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) else W_2(WindowManager.LayoutParams.TYPE_PHONE)
                 } else {
                     toast = W_2(defaultUtils, 0)
                 }
@@ -116,11 +118,11 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
                 view = null
             } else {
                 view = (Utils.getApp()
-                    .getSystemService("layout_inflater") as LayoutInflater).inflate(2131494147, null)
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(2131494147, null)
                 val messageView = view.findViewById<TextView>(android.R.id.message)
                 if ("dark".equals(null)) {
                     (view.background.mutate() as GradientDrawable).setColor(Color.parseColor("#BB000000"))
-                    messageView.setTextColor(-1)
+                    messageView.setTextColor(Color.WHITE)
                 }
                 messageView.text = text
                 if (icons[0] != null) {
@@ -155,7 +157,7 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
                 // so the message text below always has a target.
                 if (currentView == null || currentView.findViewById<View>(android.R.id.message) == null) {
                     val inflated = (Utils.getApp()
-                        .getSystemService("layout_inflater") as LayoutInflater).inflate(2131494147, null)
+                        .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(2131494147, null)
                     toast.c = inflated
                     toast.a.view = inflated
                 }
@@ -261,7 +263,7 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
                 BasePhoneCodeFragment.k(fragment).postDelayed(this, 1000)
             }
         }
-        15 -> (target as StkAudioTrackView?)!!.invalidate()
+        15 -> (target as StkAudioTrackView).invalidate()
         16 -> {
             while (true) {
                 val pool = target as d3.k
@@ -334,7 +336,7 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
             }
         }
         17 -> { val ad = target as m0; ad.b_3.sendWinNotification(ad.cpm.toInt()) }
-        18 -> { (target as Activity?)!!.finish() }
+        18 -> { (target as Activity).finish() }
         19 -> {
             val connection = target as g3.o_2
             val pingThreadName = "OkHttp " + connection.c + " ping"
@@ -363,8 +365,8 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
             (listener.c as C3.a_2).j(this)
         }
         21 -> (target as i.h_2).a.finish()
-        22 -> (target as View?)!!.isEnabled = true
-        23 -> (target as IndicatorSeekBar?)!!.requestLayout()
+        22 -> (target as View).isEnabled = true
+        23 -> (target as IndicatorSeekBar).requestLayout()
         24 -> { DiscreteScrollView.g; val target = target as DiscreteScrollView; target.b() }
         // Adds one second per run and re-posts itself every 1000 ms; the count is passed in
         // milliseconds, so 75 becomes 75000.

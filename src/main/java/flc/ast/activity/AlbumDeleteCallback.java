@@ -3,7 +3,6 @@ package flc.ast.activity;
 import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityAlbumBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -31,7 +30,7 @@ public final class AlbumDeleteCallback implements RxUtil.Callback {
         AlbumActivity ac = runnable.activity;
         ac.dismissDialog();
         AlbumActivity.getListSel(ac).clear();
-        ((ActivityAlbumBinding) ac.mDataBinding).tvSelCount.setText(ac.getString(R.string.sel_photo, new Object[]{AlbumActivity.getListSel(ac).size()}));
+        ac.mDataBinding.tvSelCount.setText(ac.getString(R.string.sel_photo, AlbumActivity.getListSel(ac).size()));
         AlbumActivity.loadData(ac);
     }
 }

@@ -15,7 +15,6 @@ import callback.TaskListener;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.bean.SelectFileBean;
-import flc.ast.databinding.ActivityChangePwdBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -117,7 +116,7 @@ public final class AudioFormatNameHandler implements ExecCallback, ProgressCallb
 
     @Override
     public void reset() {
-        ((ActivityChangePwdBinding)((ChangePwdActivity)target).mDataBinding).lockView.getWrongStatusColor();
+        ((ChangePwdActivity)target).mDataBinding.lockView.getWrongStatusColor();
     }
 
     // Type 6: everything arrived; the scanner screen closes.

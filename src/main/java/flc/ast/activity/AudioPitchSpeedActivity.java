@@ -183,8 +183,8 @@ public class AudioPitchSpeedActivity extends BaseAc<ActivityAudioPitchSpeedBindi
     @Override
     public void onUpdatePlayTime(int currentTimeMs, int allTimeMs) {
         // The bar counts whole seconds, and integer division truncates: 90500 ms becomes 90.
-        mDataBinding.sbPlay.setMax((int) (allTimeMs / 1000));
-        mDataBinding.sbPlay.setProgress((int) (currentTimeMs / 1000));
+        mDataBinding.sbPlay.setMax(allTimeMs / 1000);
+        mDataBinding.sbPlay.setProgress(currentTimeMs / 1000);
         mDataBinding.tvTotalTime.setText(
             TimeUtils.millis2String(allTimeMs, "mm:ss"));
         mDataBinding.tvItemAudioDuration.setText(TimeUtils.millis2String(allTimeMs, "mm:ss"));

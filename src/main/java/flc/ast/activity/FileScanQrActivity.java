@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import android.widget.ImageView;
-
 import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity1;
 
 import flc.ast.R;
@@ -49,7 +47,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
         if (mViewfinderView != null) {
             mViewfinderView.setLabelText("");
         }
-        ((ImageView) findViewById(R.id.ivMenu)).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.ivMenu).setOnClickListener(new BackClickListener(this));
     }
 
 }

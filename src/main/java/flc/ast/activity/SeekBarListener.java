@@ -3,7 +3,6 @@ package flc.ast.activity;
 import android.widget.SeekBar;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityCameraBinding;
 
 import stark.common.basic.media.audio.IAudioPlayer;
 import stark.common.basic.utils.ProgressConvertUtil;
@@ -59,7 +58,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     float value = ProgressConvertUtil.progress2value(progress,
                             CameraActivity.getCameraOptions(cameraActivity).getExposureCorrectionMinValue(),
                             CameraActivity.getCameraOptions(cameraActivity).getExposureCorrectionMaxValue(), seekBar.getMax());
-                    ((ActivityCameraBinding) cameraActivity.mDataBinding).cameraView.setExposureCorrection(value);
+                    cameraActivity.mDataBinding.cameraView.setExposureCorrection(value);
                 }
                 break;
         }

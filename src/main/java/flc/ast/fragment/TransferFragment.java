@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.Manifest;
 import android.view.View;
 
 import flc.ast.R;
@@ -49,7 +50,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
     private void getReceivePermission() {
         // Receiving needs media access plus the camera, while sending needs media access only. The
         // real work runs in the callback after the grant.
-        StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA", "android.permission.CAMERA").reqPermissionDesc(getString(2131755312))
+        StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA", Manifest.permission.CAMERA).reqPermissionDesc(getString(2131755312))
                 .callback(new ReceivePermissionCallback(this))
                 .request();
     }

@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.ViewConfiguration;
 
 import androidx.annotation.Nullable;
 
@@ -54,11 +53,11 @@ public class StkAudioTrackView extends BaseWaveView {
         int cursorWidth = DensityUtil.dip2px(2);
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.BaseWaveView);
-            backgroundColor = typedArray.getColor(13, backgroundColor);
-            progressColor = typedArray.getColor(5, progressColor);
-            selectedColor = typedArray.getColor(1, selectedColor);
-            textSize = typedArray.getDimension(7, textSize);
-            Drawable startHandleDrawable = typedArray.getDrawable(0);
+            backgroundColor = typedArray.getColor(R.styleable.BaseWaveView_bwv_backgroundColor, backgroundColor);
+            progressColor = typedArray.getColor(R.styleable.BaseWaveView_bwv_progressColor, progressColor);
+            selectedColor = typedArray.getColor(R.styleable.BaseWaveView_bwv_selectedColor, selectedColor);
+            textSize = typedArray.getDimension(R.styleable.BaseWaveView_bwv_textSize, textSize);
+            Drawable startHandleDrawable = typedArray.getDrawable(R.styleable.BaseWaveView_bwv_startHandle);
             if (startHandleDrawable != null) {
                 startHandleBmp = ImageUtils.drawable2Bitmap(startHandleDrawable);
             }
@@ -67,17 +66,17 @@ public class StkAudioTrackView extends BaseWaveView {
             if (startHandleBmp == null) {
                 startHandleBmp = BitmapFactory.decodeResource(getResources(), 2131230978);
             }
-            Drawable endHandleDrawable = typedArray.getDrawable(4);
+            Drawable endHandleDrawable = typedArray.getDrawable(R.styleable.BaseWaveView_bwv_endHandle);
             if (endHandleDrawable != null) {
                 endHandleBmp = ImageUtils.drawable2Bitmap(endHandleDrawable);
             }
             if (endHandleBmp == null) {
                 endHandleBmp = BitmapFactory.decodeResource(getResources(), 2131230971);
             }
-            showTime = typedArray.getBoolean(12, false);
-            timeTextSize = typedArray.getDimensionPixelSize(11, timeTextSize);
-            timeTextColor = typedArray.getColor(9, timeTextColor);
-            int position = typedArray.getInt(8, 0);
+            showTime = typedArray.getBoolean(R.styleable.BaseWaveView_bwv_showTime, false);
+            timeTextSize = typedArray.getDimensionPixelSize(R.styleable.BaseWaveView_bwv_timeTextSize, timeTextSize);
+            timeTextColor = typedArray.getColor(R.styleable.BaseWaveView_bwv_timeTextColor, timeTextColor);
+            int position = typedArray.getInt(R.styleable.BaseWaveView_bwv_timeAlignment, 0);
             // Stays null when the XML integer matches no Alignment ordinal, replacing the TOP
             // default.
             alignment = null;
@@ -87,10 +86,10 @@ public class StkAudioTrackView extends BaseWaveView {
                     break;
                 }
             }
-            textPadding = typedArray.getDimensionPixelSize(10, textPadding);
-            topOffset = typedArray.getDimensionPixelSize(6, 0);
-            cursorColor = typedArray.getColor(2, cursorColor);
-            cursorWidth = typedArray.getDimensionPixelSize(3, cursorWidth);
+            textPadding = typedArray.getDimensionPixelSize(R.styleable.BaseWaveView_bwv_textPadding, textPadding);
+            topOffset = typedArray.getDimensionPixelSize(R.styleable.BaseWaveView_bwv_topOffset, 0);
+            cursorColor = typedArray.getColor(R.styleable.BaseWaveView_bwv_cursorColor, cursorColor);
+            cursorWidth = typedArray.getDimensionPixelSize(R.styleable.BaseWaveView_bwv_cursorWidth, cursorWidth);
             typedArray.recycle();
         }
         // The text and cursor paints take timeTextSize, timeTextColor, cursorColor and
@@ -110,13 +109,12 @@ public class StkAudioTrackView extends BaseWaveView {
         this.cursorPaint = cursorPaint;
         cursorPaint.setColor(cursorColor);
         this.cursorPaint.setStrokeWidth(cursorWidth);
-        ViewConfiguration.get(getContext()).getScaledTouchSlop();
         // Without attrs, audioWaveBmp is never loaded here and stays null until setAudioWaveBmp is
         // called.
         if (attrs == null) return;
         // A second styleable read, separate from the BaseWaveView attributes recycled above.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.StkAudioTrackView);
-        Drawable audioWaveDrawable = typedArray.getDrawable(0);
+        Drawable audioWaveDrawable = typedArray.getDrawable(R.styleable.StkAudioTrackView_stk_audioWave);
         if (audioWaveDrawable != null) {
             audioWaveBmp = ImageUtils.drawable2Bitmap(audioWaveDrawable);
         }

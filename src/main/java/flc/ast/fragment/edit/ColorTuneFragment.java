@@ -10,6 +10,7 @@ import com.valtaza.imgedit.model.ColorTuneRange;
 
 import flc.ast.BaseEditFragment;
 import flc.ast.R;
+import flc.ast.activity.PicEditActivity;
 import flc.ast.databinding.FragmentColorTuneBinding;
 
 import editor.ColorTuneSeekBarListener;
@@ -94,7 +95,7 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentColorTuneBinding
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = PicEditActivity.MODE_NONE;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.mImgView.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
         mImgEditActivity.showFunc();
@@ -148,7 +149,7 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentColorTuneBinding
 
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 8;
+        mImgEditActivity.mode = PicEditActivity.MODE_COLOR_TUNE;
         // The reference is dropped without recycling. Any leftover preview was already handled by
         // backToMain.
         mRetBitmap = null;
@@ -201,7 +202,6 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentColorTuneBinding
         // This is the inverse of calSeekBarRealValue, truncated to an int. With the same example
         // range, 1.0 gives back 50, but values between steps round down.
         float fraction = (realVal - range.getMin()) / range.getRange();
-        int progress = (int) (fraction * seekBar.getMax());
-        return progress;
+        return (int) (fraction * seekBar.getMax());
     }
 }

@@ -1,5 +1,7 @@
 package com.valtaza.camera.kit.base;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.otaliastudios.cameraview.CameraException;
@@ -7,14 +9,12 @@ import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
 import com.valtaza.camera.kit.filter.VideoPreviewActivity;
 
 import flc.ast.R;
 import flc.ast.activity.AudioFormatNameHandler;
-import flc.ast.databinding.ActivityCameraBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.DensityUtil;
@@ -110,15 +110,15 @@ public final class CameraEventListener extends CameraListener {
                 return;
             default:
                 CameraActivity cameraActivity2 = (CameraActivity) this.value;
-                // Visibility 0 is View.VISIBLE. The watermark position is kept as a fraction of
+                // The watermark position is kept as a fraction of
                 // the preview size, e.g. left 270 in a 1080-wide preview gives 0.25. A zero-sized
                 // preview yields Infinity or NaN, because this is float division.
-                if (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getVisibility() == 0) {
-                    float left = (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getLeft() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).previewView.getWidth();
-                    float top = (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getTop() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).previewView.getHeight();
+                if (cameraActivity2.mDataBinding.watermarkView.getVisibility() == View.VISIBLE) {
+                    float left = (cameraActivity2.mDataBinding.watermarkView.getLeft() * 1.0f) / cameraActivity2.mDataBinding.previewView.getWidth();
+                    float top = (cameraActivity2.mDataBinding.watermarkView.getTop() * 1.0f) / cameraActivity2.mDataBinding.previewView.getHeight();
                     PicPreviewActivity.watermarkLeftRate = left;
                     PicPreviewActivity.watermarkTopRate = top;
-                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(cameraActivity2.mDataBinding.watermarkView);
                 }
                 // The result is handed over through static fields, so every field must be set
                 // before startActivity.
@@ -136,17 +136,17 @@ public final class CameraEventListener extends CameraListener {
                 return;
             case 1:
                 flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) this.value;
-                ((ActivityCameraBinding) cameraActivity.mDataBinding).recordTimeText.setText("00:00");
-                ((ActivityCameraBinding) cameraActivity.mDataBinding).shootImage.setImageResource(R.drawable.ac004_5);
+                cameraActivity.mDataBinding.recordTimeText.setText("00:00");
+                cameraActivity.mDataBinding.shootImage.setImageResource(R.drawable.ac004_5);
                 flc.ast.activity.CameraActivity.handleRecordingEnd(cameraActivity);
                 return;
             default:
-                // Restores the idle shutter icon and shows the options (0 is VISIBLE). Hides the
-                // timer view (8 is GONE) and then stops the timer.
+                // Restores the idle shutter icon and shows the options. Hides the timer view and
+                // then stops the timer.
                 CameraActivity cameraActivity2 = (CameraActivity) this.value;
-                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).shutterLayout.shutterImage.setImageResource(R.drawable.cc003);
-                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).optionLayout.optionView.setVisibility(0);
-                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).recordTimeView.setVisibility(8);
+                cameraActivity2.mDataBinding.shutterLayout.shutterImage.setImageResource(R.drawable.cc003);
+                cameraActivity2.mDataBinding.optionLayout.optionView.setVisibility(View.VISIBLE);
+                cameraActivity2.mDataBinding.recordTimeView.setVisibility(View.GONE);
                 cameraActivity2.stopRecordTime();
                 return;
         }
@@ -162,13 +162,13 @@ public final class CameraEventListener extends CameraListener {
                 flc.ast.activity.CameraActivity.handleRecordingStart((flc.ast.activity.CameraActivity) this.value);
                 return;
             default:
-                // The options use INVISIBLE (4) so they keep their layout space. The idle view
-                // uses GONE (8). The timer starts only after the views are switched.
+                // The options use INVISIBLE so they keep their layout space. The idle view uses
+                // GONE. The timer starts only after the views are switched.
                 CameraActivity cameraActivity = (CameraActivity) this.value;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).shutterLayout.shutterImage.setImageResource(R.drawable.cc004);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).optionLayout.optionView.setVisibility(4);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(0);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).idleView.setVisibility(8);
+                cameraActivity.mDataBinding.shutterLayout.shutterImage.setImageResource(R.drawable.cc004);
+                cameraActivity.mDataBinding.optionLayout.optionView.setVisibility(View.INVISIBLE);
+                cameraActivity.mDataBinding.recordTimeView.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.idleView.setVisibility(View.GONE);
                 cameraActivity.startRecordTime();
                 return;
         }

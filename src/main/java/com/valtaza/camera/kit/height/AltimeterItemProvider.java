@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.PorterDuff;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                 final int adapterPosition = baseViewHolder.getAdapterPosition();
                 baseViewHolder.setText(2131298280, infoItem.title);
                 baseViewHolder.setImageResource(2131296874, infoItem.iconRes);
-                TextView textView = (TextView) baseViewHolder.getView(2131298274);
+                TextView textView = baseViewHolder.getView(2131298274);
                 // The first item lists two steps, the others three
                 final int lineCount = adapterPosition == 0 ? 2 : 3;
                 K_2 spanUtils = new K_2();
@@ -123,9 +124,8 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                     targetView.setText(builder);
                 }
                 spanUtils.t = true;
-                // Only the first row shows this view (0 is VISIBLE); all other rows hide it (8 is
-                // GONE).
-                baseViewHolder.getView(2131299096).setVisibility(adapterPosition != 0 ? 8 : 0);
+                // Only the first row shows this view; all other rows hide it.
+                baseViewHolder.getView(2131299096).setVisibility(adapterPosition != 0 ? View.GONE : View.VISIBLE);
                 return;
             case 1:
                 AltimeterRetItem altimeterRetItem = (AltimeterRetItem) item;
@@ -182,7 +182,7 @@ public final class AltimeterItemProvider extends BaseItemProvider {
             case 6:
                 MyCameraFilterBean myCameraFilterBean = (MyCameraFilterBean) item;
                 baseViewHolder.setText(2131298197, myCameraFilterBean.getName());
-                ImageFilterView imageFilterView = (ImageFilterView) baseViewHolder.getView(2131296818);
+                ImageFilterView imageFilterView = baseViewHolder.getView(2131296818);
                 // An exact, case-sensitive match on "#C376F3" swaps the tint for full
                 // desaturation. Any other value must parse with Color.parseColor or it throws
                 // IllegalArgumentException. LIGHTEN keeps the lighter of tint and pixel.
@@ -193,46 +193,46 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                 } else {
                     imageFilterView.setColorFilter(Color.parseColor(myCameraFilterBean.getColor()), PorterDuff.Mode.LIGHTEN);
                 }
-                // INVISIBLE (4) hides the marker but keeps its space, so the row size does not
+                // INVISIBLE hides the marker but keeps its space, so the row size does not
                 // change with selection.
                 if (myCameraFilterBean.isSelect()) {
-                    baseViewHolder.getView(2131296819).setVisibility(0);
+                    baseViewHolder.getView(2131296819).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(2131296819).setVisibility(4);
+                    baseViewHolder.getView(2131296819).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 7:
                 MyColorBean myColorBean = (MyColorBean) item;
                 baseViewHolder.setBackgroundColor(2131298178, Color.parseColor(myColorBean.getColor()));
                 if (myColorBean.isSelect()) {
-                    baseViewHolder.getView(2131296804).setVisibility(0);
+                    baseViewHolder.getView(2131296804).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(2131296804).setVisibility(4);
+                    baseViewHolder.getView(2131296804).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 8:
                 MyCutBean myCutBean = (MyCutBean) item;
                 baseViewHolder.setImageResource(2131296807, myCutBean.getImg());
                 if (myCutBean.isSelect()) {
-                    baseViewHolder.getView(2131296808).setVisibility(0);
+                    baseViewHolder.getView(2131296808).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(2131296808).setVisibility(4);
+                    baseViewHolder.getView(2131296808).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 9:
                 PicAlbumBean picAlbumBean = (PicAlbumBean) item;
                 Glide.with(getContext()).load(picAlbumBean.getPath()).into((ImageView) baseViewHolder.getView(2131296834));
-                // Selection uses GONE (8) here, so hidden views take no space.
+                // Selection uses GONE here, so hidden views take no space.
                 if (picAlbumBean.isSelected()) {
-                    baseViewHolder.getView(2131297642).setVisibility(0);
-                    baseViewHolder.getView(2131296835).setVisibility(0);
+                    baseViewHolder.getView(2131297642).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(2131296835).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(2131297642).setVisibility(8);
-                    baseViewHolder.getView(2131296835).setVisibility(8);
+                    baseViewHolder.getView(2131297642).setVisibility(View.GONE);
+                    baseViewHolder.getView(2131296835).setVisibility(View.GONE);
                     return;
                 }
             case 10:
@@ -240,7 +240,7 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(2131298235, myPictureFilterBean.getName());
                 // Same color rule as type 6: the exact "#C376F3" means grayscale, and anything
                 // else is a LIGHTEN tint.
-                ImageFilterView imageFilterView2 = (ImageFilterView) baseViewHolder.getView(2131296847);
+                ImageFilterView imageFilterView2 = baseViewHolder.getView(2131296847);
                 if (myPictureFilterBean.getColor().equals("#C376F3")) {
                     ColorMatrix colorMatrix2 = new ColorMatrix();
                     colorMatrix2.setSaturation(0.0f);
@@ -249,20 +249,20 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                     imageFilterView2.setColorFilter(Color.parseColor(myPictureFilterBean.getColor()), PorterDuff.Mode.LIGHTEN);
                 }
                 if (myPictureFilterBean.isSelect()) {
-                    baseViewHolder.getView(2131296848).setVisibility(0);
+                    baseViewHolder.getView(2131296848).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(2131296848).setVisibility(4);
+                    baseViewHolder.getView(2131296848).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 11:
                 baseViewHolder.setText(2131298247, (String) item);
                 // The first row hides this view (GONE), and every later row shows it.
                 if (baseViewHolder.getBindingAdapterPosition() == 0) {
-                    baseViewHolder.getView(2131297611).setVisibility(8);
+                    baseViewHolder.getView(2131297611).setVisibility(View.GONE);
                     return;
                 } else {
-                    baseViewHolder.getView(2131297611).setVisibility(0);
+                    baseViewHolder.getView(2131297611).setVisibility(View.VISIBLE);
                     return;
                 }
             case 12:
@@ -282,12 +282,12 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                 SelectMediaEntity selectMediaEntity = (SelectMediaEntity) item;
                 Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(2131296863));
                 if (selectMediaEntity.isChecked()) {
-                    baseViewHolder.getView(2131297662).setVisibility(0);
-                    baseViewHolder.getView(2131296864).setVisibility(0);
+                    baseViewHolder.getView(2131297662).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(2131296864).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(2131297662).setVisibility(8);
-                    baseViewHolder.getView(2131296864).setVisibility(8);
+                    baseViewHolder.getView(2131297662).setVisibility(View.GONE);
+                    baseViewHolder.getView(2131296864).setVisibility(View.GONE);
                     return;
                 }
             case 15:
@@ -296,22 +296,22 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                 // The duration is shown through TimeUtil.getMmss.
                 baseViewHolder.setText(2131298263, TimeUtil.getMmss(selectMediaEntity2.getDuration()));
                 if (selectMediaEntity2.isChecked()) {
-                    baseViewHolder.getView(2131297664).setVisibility(0);
-                    baseViewHolder.getView(2131296867).setVisibility(0);
+                    baseViewHolder.getView(2131297664).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(2131296867).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(2131297664).setVisibility(8);
-                    baseViewHolder.getView(2131296867).setVisibility(8);
+                    baseViewHolder.getView(2131297664).setVisibility(View.GONE);
+                    baseViewHolder.getView(2131296867).setVisibility(View.GONE);
                     return;
                 }
             case 16:
                 MyStickerBean myStickerBean = (MyStickerBean) item;
                 baseViewHolder.setImageResource(2131296871, myStickerBean.getImg());
                 if (myStickerBean.isSelect()) {
-                    baseViewHolder.getView(2131296872).setVisibility(0);
+                    baseViewHolder.getView(2131296872).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(2131296872).setVisibility(4);
+                    baseViewHolder.getView(2131296872).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 17:
@@ -319,11 +319,11 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(2131298281, transferTabBean.getName());
                 if (transferTabBean.isSelected()) {
                     baseViewHolder.setTextColor(2131298281, Color.parseColor("#FFFFFF"));
-                    baseViewHolder.getView(2131296875).setVisibility(0);
+                    baseViewHolder.getView(2131296875).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     baseViewHolder.setTextColor(2131298281, Color.parseColor("#808080"));
-                    baseViewHolder.getView(2131296875).setVisibility(4);
+                    baseViewHolder.getView(2131296875).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 18:
@@ -331,10 +331,10 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                 baseViewHolder.setImageResource(2131296878, myVoiceBean.getImg());
                 baseViewHolder.setText(2131298289, myVoiceBean.getName());
                 if (myVoiceBean.isSelected()) {
-                    baseViewHolder.getView(2131296879).setVisibility(0);
+                    baseViewHolder.getView(2131296879).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(2131296879).setVisibility(8);
+                    baseViewHolder.getView(2131296879).setVisibility(View.GONE);
                     return;
                 }
             default:

@@ -1,19 +1,24 @@
 package com.valtaza.usersysui.lib.base
 
+import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.media.AudioManager
 import android.net.ConnectivityManager
+import android.os.BatteryManager
 import android.os.Build
 import android.os.Environment
 import android.os.StatFs
 import android.os.SystemClock
 import android.provider.Settings
 import android.util.SparseArray
+import android.view.View
 import com.alipay.sdk.app.AuthTask
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
@@ -139,18 +144,17 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
         @JvmStatic
         fun getBatteryState(context: Context): String {
             return try {
-                val filter = IntentFilter("android.intent.action.BATTERY_CHANGED")
+                val filter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
                 // From API 33 on, registering goes through a helper rather than a direct
                 // registerReceiver call; with a null receiver the call only returns the sticky
                 // battery intent.
-                val batteryChangedIntent = if (Build.VERSION.SDK_INT >= 33) A_2.g(context, filter) else context.registerReceiver(null, filter)
+                val batteryChangedIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) A_2.g(context, filter) else context.registerReceiver(null, filter)
                 // A null sticky intent throws here and the outer catch turns it into "".
-                val level = batteryChangedIntent!!.getIntExtra("level", -1)
-                val status = batteryChangedIntent.getIntExtra("status", -1)
-                // 2 and 5 are the charging and full battery states, so a full battery on the
-                // charger still reports as charging. Output is "1:level" or "0:level"; level is -1
+                val level = batteryChangedIntent!!.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+                val status = batteryChangedIntent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
+                // A full battery on the charger still reports as charging. Output is "1:level" or "0:level"; level is -1
                 // when the extra is absent.
-                val charging = status == 2 || status == 5
+                val charging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
                 if (charging) {
                     "1:$level"
                 } else {
@@ -215,7 +219,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
         @JvmStatic
         fun getKeyguardLockInfo(context: Context): String {
             return try {
-                val keyguardManager = context.getSystemService("keyguard") as KeyguardManager
+                val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
                 // Without a secure lock the files are never touched and the answer is a fixed
                 // "0:0".
                 if (!keyguardManager.isKeyguardSecure()) {
@@ -239,8 +243,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                         }
                         // Keeps the newest time across all key files; the -1 from a failed read
                         // can never beat the starting 0.
-                        val coerceAtLeast = maxOf(fileModified, lastModified)
-                        lastModified = coerceAtLeast
+                        lastModified = maxOf(fileModified, lastModified)
                     }
                     "1:$lastModified"
                 }
@@ -266,7 +269,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                 ""
             } else {
                 try {
-                    val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
+                    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // No active network makes the let return null.
                     connectivityManager.getActiveNetworkInfo()?.let { activeNetworkInfo ->
                         if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
@@ -312,7 +315,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
             return try {
                 // Short form of the zone name without daylight-saving text, taken in the zone's
                 // standard time.
-                TimeZone.getDefault().getDisplayName(false, 0) ?: ""
+                TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT) ?: ""
             } catch (th: Throwable) {
                 ""
             }
@@ -323,13 +326,13 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
             val jSONObject = JSONObject()
             return try {
                 val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                // 1 only when the ringer mode is 0 (silent); vibrate counts as 0.
-                val silent = if (audioManager.getRingerMode() == 0) 1 else 0
-                val callVolume = audioManager.getStreamVolume(0)
-                val systemVolume = audioManager.getStreamVolume(1)
-                val ringVolume = audioManager.getStreamVolume(2)
-                val musicVolume = audioManager.getStreamVolume(3)
-                val alarmVolume = audioManager.getStreamVolume(4)
+                // 1 only when the ringer is silent; vibrate counts as 0.
+                val silent = if (audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT) 1 else 0
+                val callVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL)
+                val systemVolume = audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM)
+                val ringVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING)
+                val musicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                val alarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
                 jSONObject.put("ringermode", silent.toString() + "")
                 jSONObject.put("call", callVolume.toString() + "")
                 jSONObject.put("system", systemVolume.toString() + "")
@@ -346,8 +349,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
 
         @JvmStatic
         fun isPermissionDenied(context: Context, permission: String): Boolean {
-            // 0 is the granted result, so any other value counts as denied.
-            return context.packageManager.checkPermission(permission, context.packageName) != 0
+            return context.packageManager.checkPermission(permission, context.packageName) != PackageManager.PERMISSION_GRANTED
         }
     }
 
@@ -751,15 +753,15 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
             }
             else -> (target as IdCameraActivity).run {
                 (mDataBinding as ActivityCkIdCameraBinding).apply {
-                    // Visibility values are 8 gone, 0 visible, 4 invisible: the capture view
-                    // hides, the preview shows, and the layout keeps the invisible view's space.
-                    c.setVisibility(8)
-                    d.setVisibility(0)
-                    l.setVisibility(4)
+                    // The capture view hides, the preview shows, and the layout keeps the invisible
+                    // view's space.
+                    c.setVisibility(View.GONE)
+                    d.setVisibility(View.VISIBLE)
+                    l.setVisibility(View.INVISIBLE)
                     d.setImageBitmap(bitmap)
                     mCurBmp = bitmap
-                    j.setVisibility(8)
-                    i.setVisibility(0)
+                    j.setVisibility(View.GONE)
+                    i.setVisibility(View.VISIBLE)
                 }
             }
         }
@@ -858,7 +860,6 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
             0 -> {
                 // Kind 0 is created inside kind 1 with the outer callback as its target, so the
                 // fragment is reached through two levels of target.
-                data as User?
                 val outer = target as MultiTypeAdCallback
                 (outer.target as BaseModifyPhoneFragment).dismissDialog()
                 (outer.target as BaseModifyPhoneFragment).getActivity()!!.onBackPressed()
@@ -897,8 +898,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                     if (user == null) {
                         ToastUtils.showShort(message)
                     } else {
-                        // -1 is the OK result code, so the caller sees a successful login.
-                        getActivity()!!.setResult(-1)
+                        getActivity()!!.setResult(Activity.RESULT_OK)
                         getActivity()!!.finish()
                     }
                 }
