@@ -16,7 +16,7 @@ public abstract class FrameUtils {
 
         // More padding than remaining bytes is a protocol error.
         if (readPadding > padding) {
-            throw new IOException(androidx.constraintlayout.motion.widget.a_2.f(readPadding, padding, "PROTOCOL_ERROR padding ", " > remaining length "));
+            throw new IOException("PROTOCOL_ERROR padding " + readPadding + " > remaining length " + padding);
         }
         return padding - readPadding;
     }

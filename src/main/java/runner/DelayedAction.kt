@@ -63,6 +63,8 @@ import java.io.InputStreamReader
 import java.lang.ref.WeakReference
 import java.nio.charset.Charset
 
+import okhttp3.internal.closeQuietly
+
 import stark.common.basic.utils.TimeUtil
 
 /** Runs one of the app's posted actions, chosen by kind. */
@@ -315,7 +317,7 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
                     }
                 }
                 if (evict) {
-                    b3.b.d(evicted!!.socket())
+                    evicted!!.socket().closeQuietly()
                 }
                 if (waitNanos == -1L) return
                 try {

@@ -2,10 +2,6 @@
 package androidx.constraintlayout.motion.widget;
 
 public class a_2 {
-    public static String f(int first, int second, String prefix, String middle) {
-        return null;
-    }
-
     public static void D(String msg, Object value) {
     }
 }
