@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.media.audio.AudioPlayerImpl;
-import stark.common.basic.media.audio.IAudioPlayer;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
@@ -47,14 +46,13 @@ public class AudioSpliceActivity extends BaseAc<ActivityAudioSpliceBinding> {
         // Two separate players: one drives the adapter through AudioPlayerListener, the other is
         // handed over as curAudioPlayer.
         mCurAudioPlayer = new AudioPlayerImpl();
-        IAudioPlayer audioPlayer = mAudioPlayer;
         AudioListAdapter adapter = new AudioListAdapter();
         adapter.paths = new ArrayList<>();
         adapter.holders = new ArrayList<>();
         AudioPlayerListener playerListener = new AudioPlayerListener(adapter);
-        adapter.player = audioPlayer;
+        adapter.player = mAudioPlayer;
         // Without this listener the adapter gets no playback events from mAudioPlayer.
-        audioPlayer.setListener(playerListener);
+        mAudioPlayer.setListener(playerListener);
         mAudioMergeAdapter = adapter;
         adapter.playerImpl = mCurAudioPlayer;
         mDataBinding.listView.setAdapter(adapter);

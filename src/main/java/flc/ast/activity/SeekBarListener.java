@@ -66,13 +66,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        switch (classId) {
-        }
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        switch (classId) {
-        }
     }
 }
