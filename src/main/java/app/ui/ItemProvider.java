@@ -17,7 +17,7 @@ import flc.ast.adapter.AlbumAdapter;
 import flc.ast.bean.AlbumBean;
 
 import java.io.File;
-import java.util.ArrayList;
+import java.util.List;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -50,9 +50,9 @@ public final class ItemProvider extends BaseItemProvider {
                     holder.setText(R.id.tv_name, FileUtils.getFileName(albumBean.getPath()));
                     // The first listed file becomes the album cover and the list size becomes the
                     // photo count. An empty list shows the default image and a count of 0.
-                    ArrayList list = new ArrayList<>(FileUtils.listFilesInDir(FileUtils.getFileByPath(albumBean.getPath()),false));
+                    List<File> list = FileUtils.listFilesInDir(albumBean.getPath(), false);
                     if (list.size() != 0) {
-                        Glide.with(holder.itemView).load(((File) list.get(0)).getPath()).into((ImageView) holder.getView(R.id.iv_image));
+                        Glide.with(holder.itemView).load(list.get(0).getPath()).into((ImageView) holder.getView(R.id.iv_image));
                     } else {
                         holder.setImageResource(R.id.iv_image, R.drawable.def_image);
                     }

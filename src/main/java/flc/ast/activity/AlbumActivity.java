@@ -67,7 +67,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
 
     private void getData() {
         List<PicAlbumBean> list = new ArrayList<>();
-        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myAlbum/" + sFilePath), false);
+        List<File> files = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/myAlbum/" + sFilePath, false);
         for (File file : files) {
             list.add(new PicAlbumBean(file.getPath()));
         }

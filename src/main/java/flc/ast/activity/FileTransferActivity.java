@@ -1,12 +1,10 @@
 package flc.ast.activity;
 
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -72,26 +70,8 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         mFragmentList.add(new VideoFragment());
         mFragmentList.add(new AudioFragment());
         mFragmentList.add(new AppFragment());
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Fragment[] fragments = mFragmentList.toArray(new Fragment[0]);
         // Only the first fragment starts visible
-        for (int i = 0; i < fragments.length; i++) {
-            Fragment fragment = fragments[i];
-            // Existing arguments are reused, so only these four keys are overwritten and any
-            // others are kept.
-            Bundle arguments = fragment.getArguments();
-            if (arguments == null) {
-                arguments = new Bundle();
-                fragment.setArguments(arguments);
-            }
-            arguments.putInt("args_id", R.id.frgContainer);
-            arguments.putBoolean("args_is_hide", i != 0);
-            arguments.putBoolean("args_is_add_stack", false);
-            arguments.putString("args_tag", null);
-        }
-        if (supportFragmentManager != null) {
-            FragmentUtils.add(supportFragmentManager, fragments, R.id.frgContainer, 0);
-        }
+        FragmentUtils.add(getSupportFragmentManager(), mFragmentList, R.id.frgContainer, 0);
 
         mDataBinding.rvTab.setLayoutManager(new GridLayoutManager(mContext, 4));
         mTabAdapter = new TransferTabAdapter();
@@ -204,26 +184,12 @@ public class FileTransferActivity extends BaseAc<ActivityFileTransferBinding> {
         mTabAdapter.notifyItemChanged(position);
 
         Fragment showFragment = mFragmentList.get(position);
-        // Every fragment's hide flag is rewritten so that only the clicked one is shown.
-        for (Fragment mFragment : mFragmentList) {
-            boolean shouldHide = mFragment != showFragment;
-
-            Bundle arguments = mFragment.getArguments();
-            if (arguments == null) {
-                arguments = new Bundle();
-                mFragment.setArguments(arguments);
-            }
-            arguments.putBoolean("args_is_hide", shouldHide);
-        }
-
-        FragmentManager fragmentManager = showFragment.getFragmentManager();
-        Fragment[] fragments = mFragmentList.toArray(new Fragment[0]);
         // If the fragment is not attached, the tab highlight still moves but the content does not
         // switch.
-        if (fragmentManager == null) {
+        if (showFragment.getFragmentManager() == null) {
             return;
         }
-        FragmentUtils.showHide(showFragment, fragments);
+        FragmentUtils.showHide(showFragment, mFragmentList);
     }
 
     public void refreshDataCount(SelectFileManager selectFileManager) {

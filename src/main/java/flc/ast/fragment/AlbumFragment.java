@@ -56,7 +56,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
     private void getData() {
         // Clearing first keeps a reload from duplicating entries.
         listShow.clear();
-        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myAlbum"), false);
+        List<File> files = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/myAlbum", false);
         if (files.size() > 0) {
             for (File file : files) {
                 listShow.add(new AlbumBean(file.getPath()));
