@@ -215,9 +215,9 @@ public final class CallbackHub implements INewReqRetCallback,
     }
 
     @Override
-    public void callback(boolean granted, List list, List m, List rationale) {
+    public void callback(boolean isAllGranted, List granted, List deniedForever, List denied) {
         BaseReceiveScanQrActivity scanQrActivity = (BaseReceiveScanQrActivity) this.host;
-        if (granted) {
+        if (isAllGranted) {
             HotSpotBean hotSpotData = (HotSpotBean) this.data;
             scanQrActivity.connectSenderHotSpot(hotSpotData);
         } else {
@@ -347,8 +347,8 @@ public final class CallbackHub implements INewReqRetCallback,
                 ToastUtils.showShort(2131755290);
                 break;
             default:
-                SpliceConcatTask parent = (SpliceConcatTask) this.host;
-                parent.activity.dismissDialog();
+                SpliceConcatTask task = (SpliceConcatTask) this.host;
+                task.activity.dismissDialog();
         }
     }
 

@@ -8,18 +8,18 @@ import flc.ast.activity.SpliceResultActivity;
  * SpliceResultActivity.
  */
 public final class DispatchRunnable implements Runnable {
-    public final SpliceConcatTask host;
+    public final SpliceConcatTask task;
     public final String path;
 
-    public DispatchRunnable(SpliceConcatTask host, String path, int kind, boolean unused) {
-        this.host = host;
+    public DispatchRunnable(SpliceConcatTask task, String path, int kind, boolean unused) {
+        this.task = task;
         this.path = path;
     }
 
     @Override
     public void run() {
-        host.activity.dismissDialog();
+        task.activity.dismissDialog();
         SpliceResultActivity.audioPath = path;
-        host.activity.startActivity(SpliceResultActivity.class);
+        task.activity.startActivity(SpliceResultActivity.class);
     }
 }

@@ -38,7 +38,6 @@ import com.blankj.utilcode.util.Y_2
 import com.blankj.utilcode.util.r_2
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.hjq.bar.TitleBar
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding
 import com.valtaza.camera.kit.filter.CameraActivity
 import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity
 import com.valtaza.picselect.activity.BaseSelectActivity
@@ -369,10 +368,10 @@ class DelayedAction(val target: Any, val kind: Int) : Runnable {
         21 -> (target as i.h_2).a.finish()
         22 -> (target as View).isEnabled = true
         23 -> (target as IndicatorSeekBar).requestLayout()
-        24 -> { DiscreteScrollView.g; val target = target as DiscreteScrollView; target.b() }
+        24 -> { val target = target as DiscreteScrollView; target.b() }
         // Adds one second per run and re-posts itself every 1000 ms; the count is passed in
         // milliseconds, so 75 becomes 75000.
-        25 -> { val activity = target as CameraActivity; activity.mRecordTime++; (activity.mDataBinding as ActivityCkCameraBinding).h.text = TimeUtil.getMmss(activity.mRecordTime * 1000L); activity.mHandler.postDelayed(activity.mUpdateRecordTimeTask, 1000) }
+        25 -> { val activity = target as CameraActivity; activity.mRecordTime++; activity.mDataBinding.h.text = TimeUtil.getMmss(activity.mRecordTime * 1000L); activity.mHandler.postDelayed(activity.mUpdateRecordTimeTask, 1000) }
         26 -> { val dialog = target as ReceiverProgressDialog; dialog.dismiss(); ((ReceiverProgressDialog.accessListener(dialog) as AudioFormatNameHandler).target as FileScanQrActivity).onBackPressedDispatcher.onBackPressed() }
         // Any running FileTransferActivity is finished with zero transition animations, so it
         // closes without a visible animation.

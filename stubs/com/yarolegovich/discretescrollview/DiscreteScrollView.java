@@ -6,8 +6,6 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class DiscreteScrollView extends RecyclerView {
-    public static boolean g;
-
     public DiscreteScrollView(Context context) {
         super(context);
     }

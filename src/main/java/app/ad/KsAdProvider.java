@@ -125,9 +125,9 @@ public final class KsAdProvider extends BaseAdProvider {
 
         KsScene.Builder builder = new KsScene.Builder(scene);
 
-        KsScene s = builder.setBackUrl("ksad://returnback").build();
+        KsScene ksScene = builder.setBackUrl("ksad://returnback").build();
         KsAdSDK.getLoadManager()
-            .loadInterstitialAd(s, new InterstitialAdLoadListener(this, activity, callback));
+            .loadInterstitialAd(ksScene, new InterstitialAdLoadListener(this, activity, callback));
     }
 
     @Override

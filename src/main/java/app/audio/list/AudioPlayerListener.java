@@ -1,7 +1,5 @@
 package app.audio.list;
 
-import android.widget.ImageView;
-
 import stark.common.basic.media.audio.IAudioPlayer;
 
 /**
@@ -20,27 +18,11 @@ public final class AudioPlayerListener implements IAudioPlayer.IListener
     @Override
     public final void onPlayChange(boolean isPlaying)
     {
-        AudioItemHolder audioItemHolder;
-        ImageView imageView;
-        int i;
-        AudioListAdapter audioListAdapter = this.adapter;
-        AudioItemHolder currentHolder = audioListAdapter.currentHolder;
+        AudioItemHolder currentHolder = this.adapter.currentHolder;
         // Nothing is playing from this list yet, so there is no row to update.
         if (currentHolder != null)
         {
-            if (isPlaying)
-            {
-                audioItemHolder = audioListAdapter.currentHolder;
-                imageView = audioItemHolder.playIcon;
-                i = 2131230999;
-            }
-            else
-            {
-                audioItemHolder = audioListAdapter.currentHolder;
-                imageView = audioItemHolder.playIcon;
-                i = 2131230997;
-            }
-            imageView.setImageResource(i);
+            currentHolder.playIcon.setImageResource(isPlaying ? 2131230999 : 2131230997);
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.r_2;
+import com.valtaza.file.transfer.base.NetworkChangeReceiver;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
 import flc.ast.BaseAc;
@@ -54,7 +55,7 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
     private void registerNetReceiver() {
         // The guard keeps a second call from registering a duplicate receiver.
         if (mNetReceiver == null) {
-            mNetReceiver = new com.valtaza.file.transfer.base.NetworkChangeReceiver(this, 1);
+            mNetReceiver = new NetworkChangeReceiver(this, 1);
             IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
             BroadcastReceiverUtil.registerReceiver(mContext, mNetReceiver, filter);
         }

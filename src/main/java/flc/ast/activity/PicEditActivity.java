@@ -99,7 +99,8 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             mRetBitmap = sBitmap;
         }else {
             // An empty-string check on the path falls back to the static sBitmap; otherwise the
-            // file is decoded, and mRetBitmap stays null when StringUtils.isSpace reports true for the path.
+            // file is decoded, and mRetBitmap stays null when StringUtils.isSpace reports true for
+            // the path.
             mRetBitmap = StringUtils.isSpace(sImgPath) ? null : BitmapFactory.decodeFile(sImgPath);
         }
         mFuncItems = getFuncData();

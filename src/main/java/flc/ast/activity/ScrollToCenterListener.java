@@ -20,7 +20,7 @@ public final class ScrollToCenterListener implements ViewTreeObserver.OnGlobalLa
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // Centres the view's left edge in the scroll viewport. For example, left 600 with width
         // 400 scrolls to 400.
-        int e = view.getLeft() - activity.mDataBinding.scrollView.getWidth() / 2;
-        activity.mDataBinding.scrollView.smoothScrollTo(e, 0);
+        int scrollX = view.getLeft() - activity.mDataBinding.scrollView.getWidth() / 2;
+        activity.mDataBinding.scrollView.smoothScrollTo(scrollX, 0);
     }
 }

@@ -20,7 +20,7 @@ public final class ServerSocketTask implements RxUtil.Callback<Boolean> {
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         FileSendShowQrActivity activity = this.activity;
         try {
-            // Listens on the transfer port, waits for a single connection, then closes the listener.
+            // Listens on the transfer port, waits for one connection, then closes the listener.
             FileSendShowQrActivity.setServerSocket(activity, new ServerSocket(TransferableSendManager.PORT));
             // Blocks this background thread until a client connects.
             FileSendShowQrActivity.getServerSocket(activity).accept();

@@ -116,7 +116,7 @@ public class SpliceResultActivity extends BaseAc<ActivitySpliceResultBinding> im
         if (mAudioPlayer != null) {
             mAudioPlayer.stop();
         }
-        // Runs after the player is stopped, on the path PathUtils.getInternalAppFilesPath() plus "/myTemp".
+        // Runs after the player is stopped, on the app files folder plus "/myTemp".
         FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/myTemp");
     }
 }

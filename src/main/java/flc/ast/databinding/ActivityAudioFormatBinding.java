@@ -19,8 +19,9 @@ public abstract class ActivityAudioFormatBinding extends ViewDataBinding {
     public final StkTextView tvConvert;
     public final TextView tvItemAudioName;
 
-    public ActivityAudioFormatBinding(DataBindingComponent component, View root, StkEvent1Container container,
-            ImageView ivFormatBack, ImageView ivPlay, RecyclerView rvFormat, StkTextView tvConvert, TextView tvItemAudioName) {
+    public ActivityAudioFormatBinding(DataBindingComponent component, View root,
+            StkEvent1Container container, ImageView ivFormatBack, ImageView ivPlay,
+            RecyclerView rvFormat, StkTextView tvConvert, TextView tvItemAudioName) {
         super((Object) component, root, 0);
         this.container = container;
         this.ivFormatBack = ivFormatBack;

@@ -31,10 +31,12 @@ public abstract class ActivityAudioPitchSpeedBinding extends ViewDataBinding {
     public final TextView tvSpeed;
     public final TextView tvSpeedTime;
 
-    public ActivityAudioPitchSpeedBinding(DataBindingComponent component, View root, StkEvent1Container container,
-            ImageView ivPitchBack, ImageView ivPitchMinus, ImageView ivPlay, ImageView ivPitchPlus, LinearLayout llPitch, LinearLayout llSpeed, SeekBar sbPitch,
-            SeekBar sbPlay, SeekBar sbSpeed, TextView tvItemAudioDuration, TextView tvPitch, StkTextView tvPitchValue, TextView tvTotalTime, TextView tvSave, TextView tvSpeed,
-            TextView tvSpeedTime) {
+    public ActivityAudioPitchSpeedBinding(DataBindingComponent component, View root,
+            StkEvent1Container container, ImageView ivPitchBack, ImageView ivPitchMinus,
+            ImageView ivPlay, ImageView ivPitchPlus, LinearLayout llPitch, LinearLayout llSpeed,
+            SeekBar sbPitch, SeekBar sbPlay, SeekBar sbSpeed, TextView tvItemAudioDuration,
+            TextView tvPitch, StkTextView tvPitchValue, TextView tvTotalTime, TextView tvSave,
+            TextView tvSpeed, TextView tvSpeedTime) {
         super((Object) component, root, 0);
         this.container = container;
         this.ivPitchBack = ivPitchBack;

@@ -23,8 +23,9 @@ public abstract class ActivityChangePwdBinding extends ViewDataBinding {
     public final TextView tvCheckQuestion;
     public final StkTextView tvCheckConfirm;
 
-    public ActivityChangePwdBinding(DataBindingComponent component, View root, EditText etCheckAnswer,
-            StkEvent1Container container, ImageView ivChangePwdBack, LinearLayout llNewPwd, LinearLayout llAnswer, PasscodeView lockView,
+    public ActivityChangePwdBinding(DataBindingComponent component, View root,
+            EditText etCheckAnswer, StkEvent1Container container, ImageView ivChangePwdBack,
+            LinearLayout llNewPwd, LinearLayout llAnswer, PasscodeView lockView,
             TextView tvCheckQuestion, StkTextView tvCheckConfirm) {
         super((Object) component, root, 0);
         this.etCheckAnswer = etCheckAnswer;

@@ -14,8 +14,9 @@ public abstract class ActivitySelVideoBinding extends ViewDataBinding {
     public final TextView tvSelVideoNext;
     public final TextView tvSelVideoNoData;
 
-    public ActivitySelVideoBinding(DataBindingComponent component, View root, ImageView ivSelVideoBack, RecyclerView rvSelVideo,
-            TextView tvSelVideoNext, TextView tvSelVideoNoData) {
+    public ActivitySelVideoBinding(DataBindingComponent component, View root,
+            ImageView ivSelVideoBack, RecyclerView rvSelVideo, TextView tvSelVideoNext,
+            TextView tvSelVideoNoData) {
         super((Object) component, root, 0);
         this.ivSelVideoBack = ivSelVideoBack;
         this.rvSelVideo = rvSelVideo;

@@ -26,8 +26,9 @@ public abstract class ActivitySetPwdBinding extends ViewDataBinding {
     public final StkTextView tvSetPwd;
 
     public ActivitySetPwdBinding(DataBindingComponent component, View root, EditText etAnswer,
-            StkEvent1Container container, ImageView ivBack, StkLinearLayout llQuestion, LinearLayout llSetPwdStep1,
-            LinearLayout llSetPwdStep2, PasscodeView questionView, TextView tvQuestion, StkTextView tvSetPwd) {
+            StkEvent1Container container, ImageView ivBack, StkLinearLayout llQuestion,
+            LinearLayout llSetPwdStep1, LinearLayout llSetPwdStep2, PasscodeView questionView,
+            TextView tvQuestion, StkTextView tvSetPwd) {
         super((Object) component, root, 0);
         this.etAnswer = etAnswer;
         this.container = container;

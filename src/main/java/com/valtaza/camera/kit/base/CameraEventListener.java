@@ -109,21 +109,21 @@ public final class CameraEventListener extends CameraListener {
                 pictureResult.toBitmap(width, height, new AudioFormatNameHandler(this, 4));
                 return;
             default:
-                CameraActivity cameraActivity2 = (CameraActivity) this.value;
-                // The watermark position is kept as a fraction of
-                // the preview size, e.g. left 270 in a 1080-wide preview gives 0.25. A zero-sized
-                // preview yields Infinity or NaN, because this is float division.
-                if (cameraActivity2.mDataBinding.watermarkView.getVisibility() == View.VISIBLE) {
-                    float left = (cameraActivity2.mDataBinding.watermarkView.getLeft() * 1.0f) / cameraActivity2.mDataBinding.previewView.getWidth();
-                    float top = (cameraActivity2.mDataBinding.watermarkView.getTop() * 1.0f) / cameraActivity2.mDataBinding.previewView.getHeight();
+                CameraActivity filterCameraActivity = (CameraActivity) this.value;
+                // The watermark position is kept as a fraction of the preview size, e.g. left 270
+                // in a 1080-wide preview gives 0.25. A zero-sized preview yields Infinity or NaN,
+                // because this is float division.
+                if (filterCameraActivity.mDataBinding.watermarkView.getVisibility() == View.VISIBLE) {
+                    float left = (filterCameraActivity.mDataBinding.watermarkView.getLeft() * 1.0f) / filterCameraActivity.mDataBinding.previewView.getWidth();
+                    float top = (filterCameraActivity.mDataBinding.watermarkView.getTop() * 1.0f) / filterCameraActivity.mDataBinding.previewView.getHeight();
                     PicPreviewActivity.watermarkLeftRate = left;
                     PicPreviewActivity.watermarkTopRate = top;
-                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(cameraActivity2.mDataBinding.watermarkView);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(filterCameraActivity.mDataBinding.watermarkView);
                 }
                 // The result is handed over through static fields, so every field must be set
                 // before startActivity.
                 PicPreviewActivity.sPicResult = pictureResult;
-                cameraActivity2.startActivity(PicPreviewActivity.class);
+                filterCameraActivity.startActivity(PicPreviewActivity.class);
                 return;
         }
     }
@@ -143,11 +143,11 @@ public final class CameraEventListener extends CameraListener {
             default:
                 // Restores the idle shutter icon and shows the options. Hides the timer view and
                 // then stops the timer.
-                CameraActivity cameraActivity2 = (CameraActivity) this.value;
-                cameraActivity2.mDataBinding.shutterLayout.shutterImage.setImageResource(R.drawable.cc003);
-                cameraActivity2.mDataBinding.optionLayout.optionView.setVisibility(View.VISIBLE);
-                cameraActivity2.mDataBinding.recordTimeView.setVisibility(View.GONE);
-                cameraActivity2.stopRecordTime();
+                CameraActivity filterCameraActivity = (CameraActivity) this.value;
+                filterCameraActivity.mDataBinding.shutterLayout.shutterImage.setImageResource(R.drawable.cc003);
+                filterCameraActivity.mDataBinding.optionLayout.optionView.setVisibility(View.VISIBLE);
+                filterCameraActivity.mDataBinding.recordTimeView.setVisibility(View.GONE);
+                filterCameraActivity.stopRecordTime();
                 return;
         }
     }

@@ -240,13 +240,13 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(2131298235, myPictureFilterBean.getName());
                 // Same color rule as type 6: the exact "#C376F3" means grayscale, and anything
                 // else is a LIGHTEN tint.
-                ImageFilterView imageFilterView2 = baseViewHolder.getView(2131296847);
+                ImageFilterView pictureFilterView = baseViewHolder.getView(2131296847);
                 if (myPictureFilterBean.getColor().equals("#C376F3")) {
-                    ColorMatrix colorMatrix2 = new ColorMatrix();
-                    colorMatrix2.setSaturation(0.0f);
-                    imageFilterView2.setColorFilter(new ColorMatrixColorFilter(colorMatrix2));
+                    ColorMatrix pictureColorMatrix = new ColorMatrix();
+                    pictureColorMatrix.setSaturation(0.0f);
+                    pictureFilterView.setColorFilter(new ColorMatrixColorFilter(pictureColorMatrix));
                 } else {
-                    imageFilterView2.setColorFilter(Color.parseColor(myPictureFilterBean.getColor()), PorterDuff.Mode.LIGHTEN);
+                    pictureFilterView.setColorFilter(Color.parseColor(myPictureFilterBean.getColor()), PorterDuff.Mode.LIGHTEN);
                 }
                 if (myPictureFilterBean.isSelect()) {
                     baseViewHolder.getView(2131296848).setVisibility(View.VISIBLE);
@@ -291,11 +291,11 @@ public final class AltimeterItemProvider extends BaseItemProvider {
                     return;
                 }
             case 15:
-                SelectMediaEntity selectMediaEntity2 = (SelectMediaEntity) item;
-                Glide.with(getContext()).load(selectMediaEntity2.getPath()).into((ImageView) baseViewHolder.getView(2131296866));
+                SelectMediaEntity videoEntity = (SelectMediaEntity) item;
+                Glide.with(getContext()).load(videoEntity.getPath()).into((ImageView) baseViewHolder.getView(2131296866));
                 // The duration is shown through TimeUtil.getMmss.
-                baseViewHolder.setText(2131298263, TimeUtil.getMmss(selectMediaEntity2.getDuration()));
-                if (selectMediaEntity2.isChecked()) {
+                baseViewHolder.setText(2131298263, TimeUtil.getMmss(videoEntity.getDuration()));
+                if (videoEntity.isChecked()) {
                     baseViewHolder.getView(2131297664).setVisibility(View.VISIBLE);
                     baseViewHolder.getView(2131296867).setVisibility(View.VISIBLE);
                     return;

@@ -1,5 +1,6 @@
 package com.valtaza.usersysui.lib.base
 
+import android.Manifest
 import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Context
@@ -17,6 +18,7 @@ import android.os.Environment
 import android.os.StatFs
 import android.os.SystemClock
 import android.provider.Settings
+import android.telephony.TelephonyManager
 import android.util.SparseArray
 import android.view.View
 import com.alipay.sdk.app.AuthTask
@@ -35,9 +37,6 @@ import com.qq.e.ads.nativ.NativeExpressMediaListener
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.util.AdError
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding
-import com.valtaza.camera.kit.databinding.ActivityCkIdCameraBinding
-import com.valtaza.camera.kit.databinding.ActivityCkPicPreviewBinding
 import com.valtaza.camera.kit.filter.CameraActivity
 import com.valtaza.camera.kit.filter.PicPreviewActivity
 import com.valtaza.camera.kit.id.IdCameraActivity
@@ -133,7 +132,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
         @JvmStatic
         fun getAirplaneModeState(context: Context): String {
             return try {
-                Settings.System.getInt(context.contentResolver, "airplane_mode_on", 0).let { state ->
+                Settings.System.getInt(context.contentResolver, Settings.System.AIRPLANE_MODE_ON, 0).let { state ->
                     if (state == 1) "1" else "0"
                 }
             } catch (th: Throwable) {
@@ -152,8 +151,8 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                 // A null sticky intent throws here and the outer catch turns it into "".
                 val level = batteryChangedIntent!!.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
                 val status = batteryChangedIntent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
-                // A full battery on the charger still reports as charging. Output is "1:level" or "0:level"; level is -1
-                // when the extra is absent.
+                // A full battery on the charger still reports as charging. Output is "1:level" or
+                // "0:level"; level is -1 when the extra is absent.
                 val charging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
                 if (charging) {
                     "1:$level"
@@ -265,7 +264,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
         fun getNetworkType(context: Context): String? {
             // Without the network-state permission the result is "", distinct from null, which
             // means no usable network, a non-mobile non-Wi-Fi network, or a failure.
-            return if (isPermissionDenied(context, "android.permission.ACCESS_NETWORK_STATE")) {
+            return if (isPermissionDenied(context, Manifest.permission.ACCESS_NETWORK_STATE)) {
                 ""
             } else {
                 try {
@@ -280,11 +279,23 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                             val subtype = activeNetworkInfo.subtype
                             // Mobile subtypes are grouped into generations; any subtype not
                             // listed, including newer ones, falls to "UNKNOW".
-                            if (subtype == 4 || subtype == 1 || subtype == 2 || subtype == 7 || subtype == 11) {
+                            if (subtype == TelephonyManager.NETWORK_TYPE_CDMA ||
+                                subtype == TelephonyManager.NETWORK_TYPE_GPRS ||
+                                subtype == TelephonyManager.NETWORK_TYPE_EDGE ||
+                                subtype == TelephonyManager.NETWORK_TYPE_1xRTT ||
+                                subtype == TelephonyManager.NETWORK_TYPE_IDEN) {
                                 "2G"
-                            } else if (subtype == 3 || subtype == 5 || subtype == 6 || subtype == 8 || subtype == 9 || subtype == 10 || subtype == 12 || subtype == 14 || subtype == 15) {
+                            } else if (subtype == TelephonyManager.NETWORK_TYPE_UMTS ||
+                                subtype == TelephonyManager.NETWORK_TYPE_EVDO_0 ||
+                                subtype == TelephonyManager.NETWORK_TYPE_EVDO_A ||
+                                subtype == TelephonyManager.NETWORK_TYPE_HSDPA ||
+                                subtype == TelephonyManager.NETWORK_TYPE_HSUPA ||
+                                subtype == TelephonyManager.NETWORK_TYPE_HSPA ||
+                                subtype == TelephonyManager.NETWORK_TYPE_EVDO_B ||
+                                subtype == TelephonyManager.NETWORK_TYPE_EHRPD ||
+                                subtype == TelephonyManager.NETWORK_TYPE_HSPAP) {
                                 "3G"
-                            } else if (subtype == 13) {
+                            } else if (subtype == TelephonyManager.NETWORK_TYPE_LTE) {
                                 "4G"
                             } else {
                                 "UNKNOW"
@@ -379,7 +390,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
             // No exposure change is applied until camera options are known; slider moves not made
             // by the user are ignored so programmatic updates do not feed back.
             if (activity.mCameraOptions != null) {
-                (activity.mDataBinding as ActivityCkCameraBinding).a.setExposureCorrection(
+                activity.mDataBinding.a.setExposureCorrection(
                     ProgressConvertUtil.progress2value(
                         newValue.toInt(), activity.mCameraOptions.getExposureCorrectionMinValue(),
                         activity.mCameraOptions.getExposureCorrectionMaxValue(),
@@ -732,7 +743,7 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                 // a mutable copy so the source bitmap stays unchanged.
                 if (PicPreviewActivity.watermarkBitmap == null) {
                     (target as PicPreviewActivity).apply {
-                        (mDataBinding as ActivityCkPicPreviewBinding).a.setImageBitmap(bitmap)
+                        mDataBinding.a.setImageBitmap(bitmap)
                         mRetBitmap = bitmap
                     }
                 } else {
@@ -746,13 +757,13 @@ class MultiTypeAdCallback : INewReqRetCallback, CompletionListener, NativeADUnif
                     val top = h * PicPreviewActivity.watermarkTopRate
                     canvas.drawBitmap(PicPreviewActivity.watermarkBitmap!!, left, top, null as Paint?)
                     (target as PicPreviewActivity).apply {
-                        (mDataBinding as ActivityCkPicPreviewBinding).a.setImageBitmap(copy)
+                        mDataBinding.a.setImageBitmap(copy)
                         mRetBitmap = copy
                     }
                 }
             }
             else -> (target as IdCameraActivity).run {
-                (mDataBinding as ActivityCkIdCameraBinding).apply {
+                mDataBinding.apply {
                     // The capture view hides, the preview shows, and the layout keeps the invisible
                     // view's space.
                     c.setVisibility(View.GONE)
